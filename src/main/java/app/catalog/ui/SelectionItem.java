@@ -1,0 +1,16 @@
+package app.catalog.ui;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class SelectionItem extends CatalogItem {
+  public final Set ids;
+
+  /**
+   * Keeps the given set itself, so later changes to it show through ids; LinkedHashSet keeps
+   * insertion order.
+   */
+  public SelectionItem(LinkedHashSet set) {
+    ids = set;
+  }
+}

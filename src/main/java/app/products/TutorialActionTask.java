@@ -1,0 +1,64 @@
+package app.products;
+
+import app.catalog.ui.CatalogItem;
+import app.catalog.ui.TutorialItem;
+import app.data.ColorPalette;
+import app.tutorials.list.TutorialItemHandler;
+import com.google.android.gms.internal.ads.ep;
+import helpers.AppExtensions;
+import dravalio.draw.tutorials.pixelyzee.AppActivity;
+
+/**
+ * type 0 opens the tutorial screen directly. Any other type hands a type-0 copy of this task to
+ * the interstitial ads' show call.
+ */
+public final class TutorialActionTask extends v5.d_2 implements u5.a_2 {
+	
+	public final int type;
+	public final AppActivity activity;
+	public final CatalogItem item;
+	
+	public TutorialActionTask(final AppActivity activity, final CatalogItem item, int type) {
+		super(0);
+		this.type = type;
+		this.activity = activity;
+		this.item = item;
+	}
+	
+	@Override
+	public final Object b() {
+		m5.f_2 unit = m5.f_2.a;
+		switch (this.type) {
+			case 0: {
+				this.run();
+				return unit;
+			}
+			default: {
+				this.run();
+				return unit;
+			}
+		}
+	}
+	
+	public final void run() {
+		switch (this.type) {
+			case 0: {
+				AppActivity activity = this.activity;
+				AppExtensions.getAppPrefs(activity).setInterstitialCount(-1);
+				// Type 0 requires item to be a TutorialItem whose tutorial is a ColorPalette. Any
+				// other item throws ClassCastException.
+				ColorPalette e = (ColorPalette) ((TutorialItem) this.item).tutorial;
+				String packageName = e.label;
+				int unitId = e.order;
+				TutorialItemHandler a = new TutorialItemHandler(unitId, packageName);
+				activity.navigate(ep.A(a));
+				return;
+			}
+			default: {
+				AppActivity activity = this.activity;
+				AppExtensions.getInterstitialAds(activity).show(new TutorialActionTask(activity, this.item, 0));
+				return;
+			}
+		}
+	}
+}

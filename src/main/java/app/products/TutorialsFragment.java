@@ -1,0 +1,116 @@
+package app.products;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.y_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.catalog.ui.RecyclerBinder;
+import app.catalog.ui.RecyclerLayoutBinder;
+import app.tutorials.list.TutorialItemHandler;
+import listeners.NavigationClickListener;
+import dravalio.draw.pixelyzee.R;
+
+import w3.g0_2;
+
+/**
+ * Lists tutorials. The "tutorials_fragment_type" and "package_name" arguments choose what the
+ * loader puts in the list.
+ */
+public final class TutorialsFragment extends y_2 {
+	public static final int defaultIndex;
+	public String fragmentType;
+	public String packageName;
+	public RecyclerLayoutBinder tutorialsRecycler;
+	public Toolbar toolbar;
+	public final TutorialItemHandler clickListener;
+
+	static {
+		defaultIndex = 0;
+	}
+
+public TutorialsFragment() {
+    this.fragmentType = "tutorials_fragment_type_default";
+    this.clickListener = new TutorialItemHandler(8, this);
+}
+
+@Override
+public final void G(View view, Bundle savedInstanceState) {
+    j4.n_2.f(view, "view");
+    Toolbar toolbar = this.toolbar;
+    j4.n_2.c(toolbar);
+    toolbar.setNavigationOnClickListener(new NavigationClickListener(7, this));
+    RecyclerLayoutBinder recyclerLayoutBinder = this.tutorialsRecycler;
+    if (recyclerLayoutBinder == null) {
+        j4.n_2.u("tutorialsRecyclerView");
+        throw null;
+    }
+    recyclerLayoutBinder.configure();
+  
+    // Loading starts only after the recycler has been configured, so results always have a
+    // configured list to land in.
+    g0_2.w(com.bumptech.glide.f_2.h(n()), null, new TutorialsTitleLoader(this, false, null), 3);
+}
+
+@Override
+public final void w(Bundle savedInstanceState) {
+    super.w(savedInstanceState);
+    BaseBundle arguments = this.p;
+    String string;
+    if (arguments == null) {
+        string = null;
+    } else {
+        string = arguments.getString("tutorials_fragment_type");
+    }
+    if (string == null) {
+        string = "tutorials_fragment_type_default";
+    }
+    this.fragmentType = string;
+    arguments = this.p;
+    if (arguments != null) {
+        string = arguments.getString("package_name");
+    } else {
+        string = null;
+    }
+    this.packageName = string;
+}
+
+@Override
+public final void z() {
+    this.M = true;
+    RecyclerBinder recyclerBinder = this.tutorialsRecycler;
+    if (recyclerBinder == null) {
+        j4.n_2.u("tutorialsRecyclerView");
+        throw null;
+    }
+    recyclerBinder.clear();
+
+    Toolbar toolbar = this.toolbar;
+    if (toolbar != null) {
+        toolbar.setOnMenuItemClickListener(null);
+    }
+
+    toolbar = this.toolbar;
+    if (toolbar != null) {
+        toolbar.setNavigationOnClickListener(null);
+    }
+
+    this.toolbar = null;
+}
+
+@Override
+public final View x(LayoutInflater inflater, ViewGroup container) {
+    j4.n_2.f(inflater, "inflater");
+    View view = inflater.inflate(R.layout.fragment_list, container, false);
+    View recyclerView = view.findViewById(R.id.recyclerView);
+    j4.n_2.e(recyclerView, "findViewById(R.id.recyclerView)");
+    this.tutorialsRecycler = new RecyclerLayoutBinder((RecyclerView) recyclerView, 3);
+    this.toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+    return view;
+}
+}
