@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under its shrunk name.
+package v5;
+
+public abstract class d_2 extends kotlin.jvm.internal.Lambda<Object> {
+    public d_2(int arity) {
+        super(arity);
+    }
+}
