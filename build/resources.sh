@@ -14,6 +14,8 @@ for aar in "$T"/aar-files/*.aar; do
   dir="$T/aar/$name"
   unzip -q -o "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*' >/dev/null
+  # Kotlin finds a library's top-level functions (androidx.core.content.edit, ...) through these
+  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" >/dev/null 2>&1 || true; }
   for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*' >/dev/null; done
   if [ -d "$dir/res" ]; then
     # aapt 10 rejects <id name="x"/> and a format on an android: attr inside a styleable

@@ -87,7 +87,7 @@ public final class CustomAttribute {
     public final void setValue(Object obj) {
         switch (j_2.a(type)) {
             case 0:
-                colorValue = (Integer)obj;
+                integerValue = (Integer)obj;
                 break;
             case 1:
             case 6:
@@ -95,7 +95,7 @@ public final class CustomAttribute {
                 break;
             case 2:
             case 3:
-                integerValue = (Integer)obj;
+                colorValue = (Integer)obj;
                 break;
             case 4:
                 stringValue = (String)obj;

@@ -29,7 +29,7 @@ import androidx.fragment.app.y_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.v_2;
 
-import banner.BannerAdController;
+import adnetwork.AdHost;
 
 import billing.BillingManager;
 
@@ -210,7 +210,7 @@ public final class b_2 implements Runnable {
             case 11:
                 BaseAdController baseAdController = (BaseAdController) target;
                 Intrinsics.checkNotNullParameter(baseAdController, "this$0");
-                BannerAdController bannerAdController = (BannerAdController) baseAdController;
+                AdHost bannerAdController = (AdHost) baseAdController;
                 BaseBannerView adView = bannerAdController.adView;
                 // The ad view is destroyed before references drop; the container is then emptied,
                 // hidden as GONE and released.
@@ -231,7 +231,7 @@ public final class b_2 implements Runnable {
                 baseAdController.adContainer = null;
                 return;
             case 12:
-                BannerAdController controller = (BannerAdController) target;
+                AdHost controller = (AdHost) target;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 View container = controller.adContainer;
                 Intrinsics.checkNotNull(container);

@@ -5,35 +5,32 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
-import laa.code.base.common.NavigationApplication
+import common.BaseApplication as NavigationApplication
+import com.github.terrakok.cicerone.androidx.AppNavigator
 
 import dravalio.draw.pixelyzee.R
 
-import a3.c_2
-import z2.d_2
-import z2.f_2
-import e.n_2
-import e.r0_2
+import com.github.terrakok.cicerone.Screen as c_2
+import androidx.appcompat.app.AppCompatActivity as n_2
 
-internal abstract class BaseActivity : n_2() {
-
-	val systemParams: SystemParams by lazy { SystemParams(this) }
+abstract class BaseActivity : n_2() {
 
 	/**
-	 * Resets the shared field on every pause; nothing here restores it, so whatever sets it must
-	 * do so again when the screen returns.
+	 * Removes the navigator on every pause; onResumeFragments sets it again when the screen
+	 * returns.
 	 */
 	override fun onPause() {
 		super.onPause()
-		(application as NavigationApplication).taskProvider.a.a.a = null
+		(application as NavigationApplication).navigation.getNavigatorHolder().removeNavigator()
+	}
+
+	override fun onResumeFragments() {
+		super.onResumeFragments()
+		(application as NavigationApplication).navigation.getNavigatorHolder().setNavigator(AppNavigator(this, R.id.container))
 	}
 
 	fun postEvent(event: c_2) {
-		val bus = (application as NavigationApplication).taskProvider.a
-		val commands = arrayOf<d_2>(f_2(event))
-		val queue = bus.a
-		// The command array, tagged 6, is handed to queue.c rather than run inline.
-		queue.c.post(r0_2(queue, 6, commands))
+		(application as NavigationApplication).navigation.router.navigateTo(event)
 	}
 
 	fun openStoreLink(query: String) {

@@ -2,31 +2,32 @@ package app.billing
 
 import android.provider.Settings
 import androidx.core.content.edit
-import app.common.AbstractApplication
-import app.helpers.getAdsManager
-import app.helpers.preferencesOf
+import common.BaseApplication
+import utils.ads
+import utils.prefs
 import dravalio.draw.pixelyzee.R
 import dravalio.draw.tutorials.pixelyzee.AppActivity
+import premium.BillingListener
 
 class PremiumManager(
-  private val activity: AppActivity
-) {
+  @JvmField val activity: AppActivity
+) : BillingListener {
 
-  fun updatePremium(premium: Boolean) {
+  override fun updatePremium(premium: Boolean) {
     val tempActivity = activity
-    preferencesOf(tempActivity).prefs.edit { putBoolean("is_premium_purchased", premium) }
+    tempActivity.prefs().prefs.edit { putBoolean("is_premium_purchased", premium) }
 
-    val app = tempActivity.application as AbstractApplication
-    if (app.getPreferences().prefs.getBoolean("is_premium_purchased", false) ||
+    val app = tempActivity.application as BaseApplication
+    if (app.prefs().prefs.getBoolean("is_premium_purchased", false) ||
         "true" == Settings.System.getString(app.contentResolver, "firebase.test.lab")) {
-      val adsManager = getAdsManager(tempActivity)
-      // The adsEnabled check makes repeated calls hide ads only once.
-      if (adsManager.adsEnabled) {
-        adsManager.adsEnabled = false
-        adsManager.hideAds()
+      val adsManager = tempActivity.ads()
+      // The enabled check makes repeated calls hide ads only once.
+      if (adsManager.enabled) {
+        adsManager.enabled = false
+        adsManager.release()
       }
     }
-    else getAdsManager(tempActivity).loadAndShowAds(tempActivity,
+    else tempActivity.ads().start(tempActivity,
         tempActivity.resources.getInteger(R.integer.target_audience_age))
 
   }

@@ -2,7 +2,7 @@ package app.data;
 
 import android.graphics.Color;
 
-import app.model.Tutorial;
+import app.content.Tutorial;
 
 import c6.g_2;
 

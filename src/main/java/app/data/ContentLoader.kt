@@ -1,9 +1,10 @@
 package app.data
 
 import android.content.Context
-import app.common.AbstractApplication
+import common.BaseApplication as AbstractApplication
+import app.content.Product
 import app.coroutines.ProductFactory
-import app.topics.Topic
+import app.content.Topic
 import com.google.android.gms.internal.ads.ep
 import dravalio.draw.tutorials.pixelyzee.AppActivity
 import java.io.File
@@ -17,7 +18,7 @@ abstract class ContentLoader : PaletteRegistry() {
     // Loads products, topics and the palettes of every topic from the assets,
     // then flags the palettes the application has already recorded.
     fun loadAssets(context: Context) {
-        val loader = this as ContentStore
+        val loader = this
         val assets = context.assets.open("products" + File.separator + "products.json")
         val str = InputStreamReader(assets, StandardCharsets.UTF_8).buffered() .use { it.readText() }
         val parser = loader.jsonParser
@@ -43,7 +44,7 @@ abstract class ContentLoader : PaletteRegistry() {
         val assetManager = context.assets
         // LinkedHashMap keeps the topic order of topics.json.
         val index = LinkedHashMap<String, List<ColorPalette>>()
-        val store = ContentStore
+        val store = this
         for (topic in store.entries) {
             // Each topic needs its own content/<packageName>/source.json, and a missing file
             // throws.
@@ -72,6 +73,7 @@ abstract class ContentLoader : PaletteRegistry() {
                 // palettes not yet read.
                 if (valueText.isEmpty()) throw IllegalArgumentException("Invalid value parameter provided")
                 val cp = ColorPalette(owner, id, code, isNew, title, width, height, valueText, extras)
+                cp.isLocked = size == 1
                 palettes += cp
             }
             // A duplicate package name replaces the earlier topic's palettes.
@@ -91,6 +93,11 @@ abstract class ContentLoader : PaletteRegistry() {
             // throws.
             val found = topicPalettes.first { it.order == itemId }
             found.completed = true
+        }
+        // The viewer's favourites, kept in AppPrefs as (topic id, tutorial id) pairs.
+        for (favorite in (app as AbstractApplication).prefs().getFavorites()) {
+            val favoriteTopic = store.entries.first { it.id == favorite.first }
+            store.index.getValue(favoriteTopic.packageName).first { it.order == favorite.second }.favorite = true
         }
     }
     fun getItems(activity: AppActivity, type: Int): ArrayList<Product> {

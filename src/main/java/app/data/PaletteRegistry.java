@@ -1,7 +1,7 @@
 package app.data;
 
-import app.model.Product;
-import app.model.Topic;
+import app.content.Product;
+import app.content.Topic;
 
 import j4.n_2;
 
@@ -18,9 +18,9 @@ import n5.h_2;
 import n5.i_2;
 
 public abstract class PaletteRegistry {
-   public Map index = i_2.k;
-   public List entries;
-   public List items = entries = h_2.k;
+   public Map<String, List<ColorPalette>> index = i_2.k;
+   public List<Topic> entries = h_2.k;
+   public List<Product> items = h_2.k;
 
     public PaletteRegistry() {
     }
@@ -41,7 +41,7 @@ public abstract class PaletteRegistry {
     /**
      * Returns a new list holding matching items in their original order; empty if none match.
      */
-    public final ArrayList filterByKind(int kind) {
+    public final ArrayList<Product> filterByKind(int kind) {
         Iterable source = (Iterable)this.items;
         ArrayList destination = new ArrayList();
         for (Object element : source) {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.ep;
 
 import app.data.ColorPalette;
 import app.tutorials.list.TutorialItemHandler;
-import model.Tutorial;
+import app.content.Tutorial;
 import app.settings.AppPrefs;
 import utils.AppExtensions;
 
@@ -14,14 +14,14 @@ import dravalio.draw.tutorials.pixelyzee.AppActivity;
  * With type 0 it resets the interstitial count and navigates to the tutorial. With any other type
  * it shows an ad first and passes a type-0 task to run afterwards.
  */
-public final class AppNavigationTask extends v5.d_2 implements u5.a_2 {
+public final class AppNavigationTask extends v5.d_2 implements rewards.AdCallback {
   public final int taskType;
   public final AppActivity activity;
   public final Tutorial payload;
 
   @Override
   public final Object b() {
-    m5.f_2 unit = m5.f_2.a;
+    kotlin.Unit unit = m5.f_2.a;
     switch (taskType) {
       case 0:
         performTask();
@@ -44,14 +44,14 @@ public final class AppNavigationTask extends v5.d_2 implements u5.a_2 {
         prefs.setInterstitialCount(-1);
         // The payload must be a ColorPalette. Any other Tutorial fails this cast.
         ColorPalette palette = (ColorPalette) payload;
-        String packageName = palette.packageName;
+        String packageName = palette.label;
         j4.n_2.f(packageName, "packageName");
-        activity.navigateTo(
+        activity.postEvent(
             ep.A(new TutorialItemHandler(palette.order, packageName)));
         return;
       default:
         // show an ad first, then navigate
-        AppExtensions.ads(activity).show(
+        AppExtensions.ads(activity).showAd(
             new AppNavigationTask(activity, payload, 0));
         return;
     }

@@ -1,8 +1,9 @@
 package app.products
 
 import android.os.Bundle
-import app.content.ContentManager
-import app.data.TutorialsRepository
+import base.ContentManager
+import app.content.Product
+import app.data.DefaultPalette
 import kotlinx.coroutines.CoroutineScope
 import dravalio.draw.tutorials.pixelyzee.AppActivity
 
@@ -12,31 +13,31 @@ internal class ProductImagesLoader(
   private val packageName: String,
   private val host: TutorialFullscreenFragment,
   private val savedInstanceState: Bundle?
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-  suspend operator fun invoke(scope: CoroutineScope) {
+  override suspend operator fun invoke(scope: CoroutineScope) {
     // The repository is loaded on first use.
-    if (TutorialsRepository.tutorialPacks.isEmpty()) TutorialsRepository.load(activity)
+    if (DefaultPalette.Default.index.isEmpty()) DefaultPalette.Default.loadAssets(activity)
     // getValue throws if packageName is absent, and first throws if no pack has this type id.
-    val list = TutorialsRepository.tutorialPacks.getValue(packageName)
+    val list = DefaultPalette.Default.index.getValue(packageName)
 
-    val pack = list.first { tutPack -> tutPack.id == type }
+    val pack = list.first { tutPack -> tutPack.order == type }
     val contentManager = ContentManager(pack,
         savedInstanceState?.getBundle("content_manager"))
-    contentManager.viewPagerListener = host.contentTemplate
+    contentManager.listener = host.contentCallback
 
     // The shown page number is 1-based, and the total is the tutorial count plus 2.
-    host.showPageNumber(contentManager.currentIndex + 1, pack.tutorialIds.size + 2)
-    host.setPackTitle(pack.name)
-    host.updateButtons(contentManager.currentIndex, pack.tutorialIds.size + 2,
-        contentManager.isCompleted, false)
-    j4.n_2.i(contentManager, host.imageView!!)
+    TutorialFullscreenFragment.updateCounter(host, contentManager.position + 1, pack.colors.size + 2)
+    TutorialFullscreenFragment.setFavorite(host, pack.favorite)
+    host.updateNavigation(contentManager.position, pack.colors.size + 2,
+        contentManager.visible, false)
+    j4.n_2.i(contentManager, host.contentImage!!)
     host.contentManager = contentManager
-    host.products = TutorialsRepository.getProducts(packageName, "")
+    host.itemSet = DefaultPalette.Default.reorderPackages(packageName, "")
 
     // Each product image must be a String or the cast throws.
-    host.imageListLayout!!.setImages(Array(host.products.size) { i ->
-      host.products.elementAt(i).image as String
+    host.imageList!!.setImages(Array(host.itemSet.size) { i ->
+      (host.itemSet.elementAt(i) as Product).imagePath() as String
     })
   }
 

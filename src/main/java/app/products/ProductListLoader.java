@@ -8,7 +8,7 @@ import app.catalog.ui.DirectProductItem;
 import app.catalog.ui.ProductDetailItem;
 import app.catalog.ui.TitleItem;
 import app.data.DefaultPalette;
-import model.Product;
+import app.content.Product;
 
 import dravalio.draw.pixelyzee.R;
 import dravalio.draw.tutorials.pixelyzee.AppActivity;

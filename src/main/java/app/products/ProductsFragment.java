@@ -44,7 +44,7 @@ public final class ProductsFragment extends Fragment {
     if (productsRecyclerView != null) {
       productsRecyclerView.configure();
       // The loader starts only after configure, so the rows reach a list that is already set up.
-      g0_2.w(com.bumptech.glide.f_2.h(n()), null, new ProductsLoader(this, null), 3);
+      g0_2.w(com.bumptech.glide.f_2.h(getViewLifecycleOwner()), null, new ProductsLoader(this), 3);
       return;
     }
     // The binder is null only if x did not run. The method then throws.
@@ -53,8 +53,8 @@ public final class ProductsFragment extends Fragment {
   }
 
   @Override
-  public final void z() {
-    M = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     // Clears the list and removes the navigation listener before dropping the toolbar. Without a
     // binder it throws instead of cleaning up.
     RecyclerBinder productsRecyclerView = this.productsRecyclerView;
@@ -72,7 +72,7 @@ public final class ProductsFragment extends Fragment {
   }
 
   @Override
-  public final View x(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     j4.n_2.f(inflater, "inflater");
     View layout = inflater.inflate(R.layout.fragment_list, container, false);
     j4.n_2.c(layout);

@@ -1,15 +1,15 @@
 package app.products
 
-import app.helpers.getActivity
+import utils.appActivity as getActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.Default
 import kotlinx.coroutines.withContext
 
 internal class ProductsLoader(
   private val currentFragment: ProductsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-  suspend operator fun invoke(scope: CoroutineScope) {
+  override suspend fun invoke(scope: CoroutineScope) {
     val myFragment = currentFragment
     // Nothing loads when the fragment has no activity.
     val activity = getActivity(myFragment) ?: return
@@ -18,7 +18,7 @@ internal class ProductsLoader(
     val data = withContext(Default) {
       loadProducts(currentFragment, activity)
     }
-    myFragment.productsRecyclerView.setItems(data, myFragment.toolbarListener, reloadItems = false)
+    myFragment.productsRecyclerView.setItems(data, myFragment.toolbarListener, false)
   }
 
 }

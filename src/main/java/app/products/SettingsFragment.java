@@ -40,7 +40,7 @@ public final class SettingsFragment extends Fragment {
   }
 
   @Override
-  public final View x(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     j4.n_2.f(inflater, "inflater");
     View layout = inflater.inflate(R.layout.fragment_settings, container, false);
     j4.n_2.c(layout);
@@ -103,8 +103,8 @@ public final class SettingsFragment extends Fragment {
   }
 
   @Override
-  public final void z() {
-    M = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     RecyclerBinder settingsRecyclerView = this.settingsRecyclerView;
     if (settingsRecyclerView != null) {
       settingsRecyclerView.clear();

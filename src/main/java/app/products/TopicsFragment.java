@@ -46,7 +46,7 @@ public final class TopicsFragment extends Fragment {
     if (topicsRecyclerView != null) {
       topicsRecyclerView.configure();
       // The loader starts only after configure, so the rows reach a list that is already set up.
-      g0_2.w(com.bumptech.glide.f_2.h(n()), null, new TopicsLoader(this, null), 3);
+      g0_2.w(com.bumptech.glide.f_2.h(getViewLifecycleOwner()), null, new TopicsLoader(this), 3);
       return;
     }
     j4.n_2.u("topicsRecyclerView");
@@ -54,8 +54,8 @@ public final class TopicsFragment extends Fragment {
   }
 
   @Override
-  public final void z() {
-    M = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     // Clears the list and both toolbar listeners before dropping the toolbar, so the toolbar keeps
     // no listener that refers to this fragment. Without a binder it throws.
     RecyclerBinder topicsRecyclerView = this.topicsRecyclerView;
@@ -77,7 +77,7 @@ public final class TopicsFragment extends Fragment {
   }
 
   @Override
-  public final View x(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     j4.n_2.f(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_topics, container, false);
     View recyclerView = view.findViewById(R.id.recyclerView);

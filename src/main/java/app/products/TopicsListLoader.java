@@ -12,7 +12,7 @@ import app.catalog.ui.SocialItem;
 import app.catalog.ui.TitleItem;
 import app.catalog.ui.TopicItem;
 import app.data.DefaultPalette;
-import model.Topic;
+import app.content.Topic;
 import app.settings.SocialLinks;
 import app.settings.SocialNetworkLinks;
 
@@ -54,7 +54,7 @@ public final class TopicsListLoader extends q5.f_2 implements u5.o {
     ArrayList list = new ArrayList<>();
     list.add(FooterItem.instance);
     String title =
-        fragment.K().getResources().getString(R.string.topics);
+        fragment.requireContext().getResources().getString(R.string.topics);
     j4.n_2.e(title, "getString(R.string.topics)");
     list.add(new TitleItem(title));
     DefaultPalette palette = DefaultPalette.Default;

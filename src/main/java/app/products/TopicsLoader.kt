@@ -1,15 +1,15 @@
 package app.products
 
-import app.helpers.getActivity
+import utils.appActivity as getActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.Default
 import kotlinx.coroutines.withContext
 
 internal class TopicsLoader(
   private val currentFragment: TopicsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-  suspend operator fun invoke(scope: CoroutineScope) {
+  override suspend fun invoke(scope: CoroutineScope) {
     val myFragment = currentFragment
     // Nothing loads when the fragment has no activity.
     val activity = getActivity(myFragment) ?: return
@@ -19,7 +19,7 @@ internal class TopicsLoader(
       loadTopics(myFragment, activity)
     }
 
-    myFragment.topicsRecyclerView.setItems(data, myFragment.defaultIndex, reloadItems = false)
+    myFragment.topicsRecyclerView.setItems(data, myFragment.navigationListener, false)
   }
 
 }

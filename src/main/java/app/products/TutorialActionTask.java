@@ -5,14 +5,14 @@ import app.catalog.ui.TutorialItem;
 import app.data.ColorPalette;
 import app.tutorials.list.TutorialItemHandler;
 import com.google.android.gms.internal.ads.ep;
-import helpers.AppExtensions;
+import utils.AppExtensions;
 import dravalio.draw.tutorials.pixelyzee.AppActivity;
 
 /**
  * type 0 opens the tutorial screen directly. Any other type hands a type-0 copy of this task to
- * the interstitial ads' show call.
+ * the rewarded ad's show call.
  */
-public final class TutorialActionTask extends v5.d_2 implements u5.a_2 {
+public final class TutorialActionTask extends v5.d_2 implements rewards.AdCallback {
 	
 	public final int type;
 	public final AppActivity activity;
@@ -27,7 +27,7 @@ public final class TutorialActionTask extends v5.d_2 implements u5.a_2 {
 	
 	@Override
 	public final Object b() {
-		m5.f_2 unit = m5.f_2.a;
+		kotlin.Unit unit = m5.f_2.a;
 		switch (this.type) {
 			case 0: {
 				this.run();
@@ -44,19 +44,19 @@ public final class TutorialActionTask extends v5.d_2 implements u5.a_2 {
 		switch (this.type) {
 			case 0: {
 				AppActivity activity = this.activity;
-				AppExtensions.getAppPrefs(activity).setInterstitialCount(-1);
+				AppExtensions.prefs(activity).setInterstitialCount(-1);
 				// Type 0 requires item to be a TutorialItem whose tutorial is a ColorPalette. Any
 				// other item throws ClassCastException.
 				ColorPalette e = (ColorPalette) ((TutorialItem) this.item).tutorial;
 				String packageName = e.label;
 				int unitId = e.order;
 				TutorialItemHandler a = new TutorialItemHandler(unitId, packageName);
-				activity.navigate(ep.A(a));
+				activity.postEvent(ep.A(a));
 				return;
 			}
 			default: {
 				AppActivity activity = this.activity;
-				AppExtensions.getInterstitialAds(activity).show(new TutorialActionTask(activity, this.item, 0));
+				AppExtensions.ads(activity).showAd(new TutorialActionTask(activity, this.item, 0));
 				return;
 			}
 		}

@@ -22,9 +22,9 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
 
-import ads.AdHost;
+import adnetwork.AdHost;
 import base.ContentManager;
-import base.DialogClickListener;
+import app.base.RunActionClickListener;
 import k3.d0_2;
 import app.settings.AppPrefs;
 import utils.AppExtensions;
@@ -112,7 +112,7 @@ public final class TutorialFullscreenFragment extends Fragment {
     j4.n_2.c(counterView);
     Configuration configuration = com.bumptech.glide.g_2.q(counterView);
     Object[] args = {index, itemsCount};
-    Locale locale = AppExtensions.locales(configuration).c(0);
+    Locale locale = AppExtensions.locales(configuration).get(0);
     Object[] argsCopy = Arrays.copyOf(args, 2);
     String text = String.format(locale, "%d/%d", Arrays.copyOf(argsCopy, argsCopy.length));
     j4.n_2.e(text, "format(locale, format, *args)");
@@ -136,14 +136,13 @@ public final class TutorialFullscreenFragment extends Fragment {
     j4.n_2.f(view, "view");
     AppActivity activity = AppExtensions.appActivity(this);
     if (activity != null) {
-      String packageName = J().getString("package_name");
+      String packageName = requireArguments().getString("package_name");
       j4.n_2.c(packageName);
-      int tutorialId = J().getInt("tutorial_id");
-      g0_2.w(com.bumptech.glide.f_2.h(n()), null,
+      int tutorialId = requireArguments().getInt("tutorial_id");
+      g0_2.w(com.bumptech.glide.f_2.h(getViewLifecycleOwner()), null,
              new ProductImagesLoader(activity, tutorialId, packageName, this,
-                                     savedInstanceState, null), 3);
-      // This method only reads visibility_dialog_shown and never sets it. Until something else
-      // stores true, the hint dialog appears on every opening.
+                                     savedInstanceState), 3);
+      // The dialog's button (m0_2 kind 2) stores visibility_dialog_shown, so it shows only once.
       if (!AppExtensions.prefs(activity).prefs.getBoolean("visibility_dialog_shown", false)) {
         TypedValue typedValue = new TypedValue();
         // resolveRefs is true, so a theme attribute that points at a color resource yields the
@@ -162,7 +161,7 @@ public final class TutorialFullscreenFragment extends Fragment {
         titleParams.d = titleParams.a.getText(R.string.visibility);
         e.f_2 messageParams = (e.f_2) params;
         messageParams.f = messageParams.a.getText(R.string.hide_controls_click_screen);
-        builder.f(new DialogClickListener(listener, 1));
+        builder.f(new RunActionClickListener(listener, 1));
         builder.a().show();
       }
       // Counting runs only on a fresh creation. Recreating the fragment from saved state, for
@@ -175,7 +174,7 @@ public final class TutorialFullscreenFragment extends Fragment {
         prefs.setInterstitialCount(prefs.prefs.getInt("interstitial_count", 0) + 1);
         if (AppExtensions.prefs(activity).prefs.getInt("interstitial_count", 0) >= 2) {
           AdHost host = AppExtensions.ads(activity);
-          if (host.canShow()) {
+          if (host.isActive()) {
             l3.a_2 interstitialAd = host.interstitialAd;
             if (interstitialAd != null) {
               Activity hostActivity = host.activity;
@@ -207,7 +206,7 @@ public final class TutorialFullscreenFragment extends Fragment {
    * written if no content manager exists yet.
    */
   @Override
-  public final void D(Bundle bundle) {
+  public final void onSaveInstanceState(Bundle bundle) {
     ContentManager manager = contentManager;
     if (manager != null) {
       Bundle state = new Bundle();
@@ -219,12 +218,12 @@ public final class TutorialFullscreenFragment extends Fragment {
   }
 
   /**
-   * The keep-screen-on flag added here is cleared in F. The two calls must stay paired, or the
+   * The keep-screen-on flag added here is cleared in onPause. The two calls must stay paired, or the
    * screen stays on after leaving this view.
    */
   @Override
-  public final void E() {
-    M = true;
+  public final void onResume() {
+    super.onResume();
     Activity activity = AppExtensions.appActivity(this);
     if (activity != null) {
       // keep the screen on while the tutorial is shown
@@ -233,8 +232,8 @@ public final class TutorialFullscreenFragment extends Fragment {
   }
 
   @Override
-  public final void F() {
-    M = true;
+  public final void onPause() {
+    super.onPause();
     Activity activity = AppExtensions.appActivity(this);
     if (activity != null) {
       activity.getWindow().clearFlags(128);
@@ -246,7 +245,7 @@ public final class TutorialFullscreenFragment extends Fragment {
    * prev, 4 next, 5 image tap. The codes must match what that listener handles.
    */
   @Override
-  public final View x(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     j4.n_2.f(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_content_fullscreen_flat, container, false);
     j4.n_2.c(view);
@@ -302,8 +301,8 @@ public final class TutorialFullscreenFragment extends Fragment {
    * back into this fragment. Every click listener is removed before its view reference is cleared.
    */
   @Override
-  public final void z() {
-    M = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     ContentManager manager = contentManager;
     if (manager != null) {
       manager.listener = null;

@@ -22,9 +22,9 @@ import app.data.DefaultPalette;
 import app.settings.AppPrefs;
 import app.settings.SocialLinks;
 import app.settings.SocialNetworkLinks;
-import helpers.AppExtensions;
-import model.Product;
-import model.Tutorial;
+import utils.AppExtensions;
+import app.content.Product;
+import app.content.Tutorial;
 import dravalio.draw.pixelyzee.R;
 import dravalio.draw.tutorials.pixelyzee.AppActivity;
 
@@ -50,7 +50,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
       final TutorialsFragment instance = this.fragment;
       final List list = new ArrayList();
       final AppActivity instance2 = this.activity;
-      final AppPrefs value = AppExtensions.getAppPrefs(instance2);
+      final AppPrefs value = AppExtensions.prefs(instance2);
       if (j4.n_2.a(instance.fragmentType, "tutorials_fragment_type_default")) {
          final SharedPreferences prefs = value.prefs;
          // The separator needs at least one rating launch and ten content openings, with rating
@@ -64,7 +64,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
          // Palette data loads lazily. items and index are tested separately, so each branch
          // repeats its own emptiness check before reading.
          if (palette.items.isEmpty()) {
-            palette.load(instance2);
+            palette.loadAssets(instance2);
          }
          Product product = null;
          final Iterator iterator = palette.items.iterator();
@@ -104,7 +104,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
       if (j4.n_2.a(fragmentType, "tutorials_fragment_type_new")) {
          final DefaultPalette palette = DefaultPalette.Default;
          if (palette.index.isEmpty()) {
-            palette.load(instance2);
+            palette.loadAssets(instance2);
          }
          final List<Tutorial> list3 = new ArrayList<>();
          tutorials = list3;
@@ -119,7 +119,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
       } else if (j4.n_2.a(fragmentType, "tutorials_fragment_type_favorite")) {
          final DefaultPalette palette = DefaultPalette.Default;
          if (palette.index.isEmpty()) {
-            palette.load(instance2);
+            palette.loadAssets(instance2);
          }
          final List<Tutorial> list4 = new ArrayList<>();
          tutorials = list4;
@@ -136,7 +136,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
          final String packageName = instance.packageName;
          j4.n_2.c(packageName);
          if (default1.index.isEmpty()) {
-            default1.load(instance2);
+            default1.loadAssets(instance2);
          }
          // Every other type, default included, lands here and takes its tutorials using the
          // fragment's packageName.
@@ -151,7 +151,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
          list.add(new TitleItem(string2));
          final DefaultPalette palette = DefaultPalette.Default;
          if (palette.items.isEmpty()) {
-            palette.load(instance2);
+            palette.loadAssets(instance2);
          }
          final String packageName2 = instance2.getPackageName();
          j4.n_2.e(packageName2, "context.packageName");
@@ -161,7 +161,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
          final String socialTitle = instance2.getString(R.string.social_networks);
          j4.n_2.e(socialTitle, "activity.getString(R.string.social_networks)");
          list.add(new TitleItem(socialTitle));
-         final SocialNetworkLinks links = SocialLinks.instance.resolve(com.bumptech.glide.g_2.r(instance2));
+         final SocialNetworkLinks links = SocialLinks.links.load(com.bumptech.glide.g_2.r(instance2));
          list.add(new SocialItem(links));
       }
       return list;

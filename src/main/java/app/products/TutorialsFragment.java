@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.catalog.ui.RecyclerBinder;
 import app.catalog.ui.RecyclerLayoutBinder;
 import app.tutorials.list.TutorialItemHandler;
-import listeners.NavigationClickListener;
+import navigation.NavigationClickListener;
 import dravalio.draw.pixelyzee.R;
 
 import w3.g0_2;
@@ -22,7 +22,7 @@ import w3.g0_2;
  * Lists tutorials. The "tutorials_fragment_type" and "package_name" arguments choose what the
  * loader puts in the list.
  */
-public final class TutorialsFragment extends y_2 {
+public final class TutorialsFragment extends Fragment {
 	public static final int defaultIndex;
 	public String fragmentType;
 	public String packageName;
@@ -40,7 +40,7 @@ public TutorialsFragment() {
 }
 
 @Override
-public final void G(View view, Bundle savedInstanceState) {
+public final void onViewCreated(View view, Bundle savedInstanceState) {
     j4.n_2.f(view, "view");
     Toolbar toolbar = this.toolbar;
     j4.n_2.c(toolbar);
@@ -54,13 +54,13 @@ public final void G(View view, Bundle savedInstanceState) {
   
     // Loading starts only after the recycler has been configured, so results always have a
     // configured list to land in.
-    g0_2.w(com.bumptech.glide.f_2.h(n()), null, new TutorialsTitleLoader(this, false, null), 3);
+    g0_2.w(com.bumptech.glide.f_2.h(getViewLifecycleOwner()), null, new TutorialsTitleLoader(this, false), 3);
 }
 
 @Override
-public final void w(Bundle savedInstanceState) {
-    super.w(savedInstanceState);
-    BaseBundle arguments = this.p;
+public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    BaseBundle arguments = getArguments();
     String string;
     if (arguments == null) {
         string = null;
@@ -71,7 +71,7 @@ public final void w(Bundle savedInstanceState) {
         string = "tutorials_fragment_type_default";
     }
     this.fragmentType = string;
-    arguments = this.p;
+    arguments = getArguments();
     if (arguments != null) {
         string = arguments.getString("package_name");
     } else {
@@ -81,8 +81,8 @@ public final void w(Bundle savedInstanceState) {
 }
 
 @Override
-public final void z() {
-    this.M = true;
+public final void onDestroyView() {
+    super.onDestroyView();
     RecyclerBinder recyclerBinder = this.tutorialsRecycler;
     if (recyclerBinder == null) {
         j4.n_2.u("tutorialsRecyclerView");
@@ -104,7 +104,7 @@ public final void z() {
 }
 
 @Override
-public final View x(LayoutInflater inflater, ViewGroup container) {
+public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     j4.n_2.f(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_list, container, false);
     View recyclerView = view.findViewById(R.id.recyclerView);

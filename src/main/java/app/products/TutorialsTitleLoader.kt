@@ -1,7 +1,7 @@
 package app.products
 
-import app.data.TutorialsRepository
-import app.helpers.getActivity
+import app.data.DefaultPalette
+import utils.appActivity as getActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.Default
 import kotlinx.coroutines.withContext
@@ -10,9 +10,9 @@ import dravalio.draw.pixelyzee.R
 class TutorialsTitleLoader(
   private val fragment: TutorialsFragment,
   private val reload: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-  suspend operator fun invoke(scope: CoroutineScope) {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Nothing loads and no title is set when the fragment has no activity.
     val activity = getActivity(fragment) ?: return
 
@@ -20,7 +20,7 @@ class TutorialsTitleLoader(
       loadTutorialData(fragment, activity)
     }
     // Unlike the other loaders, the reload flag is passed through from the constructor.
-    fragment.tutorialsRecyclerView.setItems(data, fragment.defaultIndex, reload)
+    fragment.tutorialsRecycler.setItems(data, fragment.clickListener, reload)
 
     fragment.toolbar!!.also { toolbar ->
       when (fragment.fragmentType) {
@@ -35,9 +35,9 @@ class TutorialsTitleLoader(
           val packageName = fragment.packageName!!
           // This runs after withContext returns, so a missing repository is loaded in the caller's
           // context.
-          if (TutorialsRepository.packages.isEmpty()) TutorialsRepository.load(activity)
-          val tutPack = TutorialsRepository.getPackage(packageName)
-          toolbar.setTitle(com.bumptech.glide.e_2.x(com.bumptech.glide.g_2.q(toolbar), tutPack.name))
+          if (DefaultPalette.Default.entries.isEmpty()) DefaultPalette.Default.loadAssets(activity)
+          val tutPack = DefaultPalette.Default.findByPackage(packageName)
+          toolbar.setTitle(com.bumptech.glide.e_2.x(com.bumptech.glide.g_2.q(toolbar), tutPack.title))
         }
       }
     }

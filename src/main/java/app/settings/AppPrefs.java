@@ -7,13 +7,13 @@ import androidx.lifecycle.l0_2;
 
 import app.core.types.Pair;
 
-import functions.IndexAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -55,7 +55,7 @@ public final class AppPrefs {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "editor");
         // Entries are joined with ";", each one formatted by the shared transform.
-        IndexAction transform = l0_2.p;
+        Function1 transform = l0_2.p;
         StringBuilder builder = new StringBuilder();
         builder.append((CharSequence) "");
         int count = 0;

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.activity.f_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialNetworkLinks {
     public final String discord;

@@ -5,7 +5,7 @@ import b1.i0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class CatalogAdapter extends i0_2 {
+public abstract class CatalogAdapter extends i0_2<CatalogViewHolder> {
   public List items = new ArrayList<>();
 
   public CatalogListener listener;

@@ -39,7 +39,7 @@ public final class ColumnSpanLookup extends b1.v_2 {
     switch (type) {
       case 1:
        view = recyclerView;
-        adapter = view.getAdapter();
+        adapter = (b1.i0_2) view.getAdapter();
 
         // The view needs an adapter before the layout asks for spans; its result is compared
         // against layout ids.
@@ -74,7 +74,7 @@ public final class ColumnSpanLookup extends b1.v_2 {
       case 0:
         view = recyclerView;
 
-        adapter = view.getAdapter();
+        adapter = (b1.i0_2) view.getAdapter();
         n_2.c(adapter);
         typeIndex = adapter.c(index);
 
@@ -92,7 +92,7 @@ public final class ColumnSpanLookup extends b1.v_2 {
         return one;
       default:
         view = recyclerView;
-        adapter = view.getAdapter();
+        adapter = (b1.i0_2) view.getAdapter();
 
         n_2.c(adapter);
 

@@ -138,7 +138,7 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						val request = w3.g0_2.W(imageView)
 						val separator = File.separator
 						request.r("file:///android_asset" + separator + "topics" + separator + topic.imageName + ".png").p()
-							.K(com.bumptech.glide.a_2.b()).N(m2.h_2(), o6.e_2(holder.loadingView, 1)).F(imageView)
+							.K(com.bumptech.glide.a_2.b()).N(m2.h_2(), o6.e_2(holder.cornerRadius, 1)).F(imageView)
 						itemView.setOnClickListener(
 							KindClickListener(
 								holder,
@@ -162,7 +162,7 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						holder.titleView.setText(data.title)
 						holder.iconView.setImageResource(data.icon)
 						if (data.showBadge) {
-							val badgeView = holder.badgeView
+							val badgeView = holder.moreView
 							if (badgeView.visibility != View.VISIBLE) {
 								badgeView.visibility = View.VISIBLE
 							}
@@ -170,7 +170,7 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						val summary = data.summary
 						// An empty summary leaves the view's text and visibility as they were.
 						if (summary.length > 0) {
-							val summaryView = holder.summaryView
+							val summaryView = holder.valueView
 							summaryView.text = summary
 							if (summaryView.visibility != View.VISIBLE) {
 								summaryView.visibility = View.VISIBLE
@@ -206,7 +206,7 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 
 					is ImageTitleViewHolder -> {
 						val data = items[position] as ProductItem
-						holder.titleView.setText(data.title)
+						holder.titleView.setText(data.label)
 						val imageView = holder.imageView
 						(w3.g0_2.W(imageView).r(data.product.imagePath()).p()
 							.K(com.bumptech.glide.a_2.b()).x(m2.i_2(), true) as o6.b_2).F(imageView)
@@ -223,7 +223,7 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						val data = items[position] as TutorialItem
 						val itemView = holder.itemView
 						val configuration = com.bumptech.glide.g_2.q(itemView)
-						val artwork = data.artwork
+						val artwork = data.tutorial
 						// Throws ClassCastException if the artwork is not a Picture.
 						val picture = artwork as Picture
 						val title = com.bumptech.glide.e_2.x(configuration, picture.title)
@@ -231,17 +231,17 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						val width = picture.width
 						// An empty title gives just the size, e.g. "640 x 480". Otherwise it gives
 						// "Cats (640 x 480)", formatted for the view's configuration.
-						holder.sizeView.text = if (title.length == 0)
+						holder.titleView.text = if (title.length == 0)
 							com.bumptech.glide.e_2.w(configuration, "%d x %d", width, height)
 						else
 							com.bumptech.glide.e_2.w(configuration, "%s (%d x %d)", title, width, height)
 						// The layout may lack this view, so the call is skipped when it is null.
-						holder.descriptionView?.setText(picture.description)
+						holder.infoView?.setText(picture.description)
 
 						// The label uses GONE and frees its space. The mark below uses INVISIBLE,
 						// which keeps its space so the row does not shift.
 						val labelVisibility = if (picture.showLabel) View.VISIBLE else View.GONE
-						val labelView = holder.labelView
+						val labelView = holder.favoriteView
 						// Assigns visibility only when it differs.
 						if (labelView.visibility != labelVisibility) {
 							labelView.visibility = labelVisibility
@@ -256,7 +256,7 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						val request = w3.g0_2.W(imageView)
 						val separator = File.separator
 						request.r("file:///android_asset" + separator + "content" + separator + picture.folder + separator + picture.fileName + ".png")
-							.p().K(com.bumptech.glide.a_2.b()).N(m2.i_2(), o6.e_2(holder.loadingView, 2)).F(imageView)
+							.p().K(com.bumptech.glide.a_2.b()).N(m2.i_2(), o6.e_2(holder.cornerRadius, 2)).F(imageView)
 						itemView.setOnClickListener(
 							KindClickListener(
 								holder,

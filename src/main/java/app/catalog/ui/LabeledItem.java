@@ -1,24 +1,24 @@
 package app.catalog.ui;
 
 public final class LabeledItem extends CatalogItem {
-  public final int titleRes;
+  public final int icon;
 
-  public final int iconRes;
+  public final int title;
 
-  public final String value;
+  public final String summary;
 
-  public final boolean showDivider;
+  public final boolean showBadge;
 
-  // Bit 4 of defaults selects an empty value, bit 8 turns the divider off.
-  public LabeledItem(int titleRes, int iconRes, String value, boolean showDivider, int defaults) {
-    // For example, defaults 12 empties the value and hides the divider; defaults 0 keeps both
+  // Bit 4 of defaults selects an empty summary, bit 8 turns the badge off.
+  public LabeledItem(int icon, int title, String summary, boolean showBadge, int defaults) {
+    // For example, defaults 12 empties the summary and hides the badge; defaults 0 keeps both
     // arguments.
-    value = ((defaults & 4) != 0) ? "" : value;
-    showDivider = ((defaults & 8) != 0) ? false : showDivider;
+    summary = ((defaults & 4) != 0) ? "" : summary;
+    showBadge = ((defaults & 8) != 0) ? false : showBadge;
 
-    this.titleRes = titleRes;
-    this.iconRes = iconRes;
-    this.value = value;
-    this.showDivider = showDivider;
+    this.icon = icon;
+    this.title = title;
+    this.summary = summary;
+    this.showBadge = showBadge;
   }
 }

@@ -87,7 +87,7 @@ public abstract class RecyclerBinder {
       view = recyclerView;
 
       n_2.c(view);
-      view.Z(0);
+      view.scrollToPosition(0);
     }
   }
 }

@@ -37,10 +37,10 @@ public final class RecyclerLayoutBinder extends RecyclerBinder {
         columns = view.getResources().getInteger(R.integer.columns_products);
         view.getContext();
 
-        gridLayoutManager = new GridLayoutManager(columns);
+        gridLayoutManager = new GridLayoutManager(view.getContext(), columns);
         // The lookup gets the same column count as the grid, so full-width rows span exactly all
         // columns.
-        gridLayoutManager.U = new ColumnSpanLookup(view, columns, 0);
+        gridLayoutManager.setSpanSizeLookup(new ColumnSpanLookup(view, columns, 0));
 
         view.setLayoutManager(gridLayoutManager);
         return;
@@ -52,7 +52,7 @@ public final class RecyclerLayoutBinder extends RecyclerBinder {
 
         view.getContext();
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext());
 
         view.setLayoutManager(linearLayoutManager);
         return;
@@ -65,8 +65,8 @@ public final class RecyclerLayoutBinder extends RecyclerBinder {
         columns = view.getResources().getInteger(R.integer.columns_topics);
         view.getContext();
 
-        gridLayoutManager = new GridLayoutManager(columns);
-        gridLayoutManager.U = new ColumnSpanLookup(view, columns, 1);
+        gridLayoutManager = new GridLayoutManager(view.getContext(), columns);
+        gridLayoutManager.setSpanSizeLookup(new ColumnSpanLookup(view, columns, 1));
 
         view.setLayoutManager(gridLayoutManager);
         return;
@@ -79,8 +79,8 @@ public final class RecyclerLayoutBinder extends RecyclerBinder {
         columns = view.getResources().getInteger(R.integer.columns_tutorials);
         view.getContext();
 
-        gridLayoutManager = new GridLayoutManager(columns);
-        gridLayoutManager.U = new ColumnSpanLookup(view, columns, 2);
+        gridLayoutManager = new GridLayoutManager(view.getContext(), columns);
+        gridLayoutManager.setSpanSizeLookup(new ColumnSpanLookup(view, columns, 2));
 
         view.setLayoutManager(gridLayoutManager);
     }

@@ -8,7 +8,7 @@ import dravalio.draw.pixelyzee.R;
 import j4.n_2;
 
 public final class RootTextViewHolder extends CatalogViewHolder {
-  public final TextView rootView;
+  public final TextView textView;
 
   public RootTextViewHolder(View itemView) {
     super(itemView);
@@ -17,6 +17,6 @@ public final class RootTextViewHolder extends CatalogViewHolder {
     n_2.e(root, "itemView.findViewById(R.id.rootView)");
     // Here R.id.rootView must be a TextView; ThreeButtonsViewHolder casts the same id to another
     // type.
-    rootView = (TextView) root;
+    textView = (TextView) root;
   }
 }

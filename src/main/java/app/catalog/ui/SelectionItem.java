@@ -3,8 +3,10 @@ package app.catalog.ui;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import app.content.Product;
+
 public final class SelectionItem extends CatalogItem {
-  public final Set ids;
+  public final Set<Product> ids;
 
   /**
    * Keeps the given set itself, so later changes to it show through ids; LinkedHashSet keeps

@@ -7,14 +7,14 @@ import java.io.Serializable;
 /**
  * A pair of two values. Two pairs are equal if both components are equal.
  */
-public final class Pair implements Serializable {
+public final class Pair<A, B> implements Serializable {
     /**
      * Either component may be null; hashCode treats a null component as 0.
      */
-    public final Object first;
-    public final Object second;
+    public final A first;
+    public final B second;
 
-    public Pair(Object first, Object second) {
+    public Pair(A first, B second) {
         this.first = first;
         this.second = second;
     }

@@ -6,42 +6,43 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputContentInfo
 import android.widget.Toast
-import androidx.appcompat.widget.g4_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as g4_2
 import androidx.appcompat.widget.m_2
 import androidx.core.content.edit
 import androidx.fragment.app.f_2
-import androidx.fragment.app.j1
-import androidx.fragment.app.k0_2
-import androidx.fragment.app.y_2
+import rewards.AdCallback
+import androidx.fragment.app.FragmentFactory as k0_2
+import androidx.fragment.app.Fragment as y_2
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.base.EmptyClickListener
 import app.base.RunActionClickListener
 import app.callbacks.ActionListener
-import app.catalog.ui.AbstractAdapter
+import app.catalog.ui.CatalogAdapter as AbstractAdapter
 import app.catalog.ui.CatalogItem
 import app.catalog.ui.CatalogListener
 import app.catalog.ui.DirectProductItem
 import app.catalog.ui.LabeledItem
-import app.catalog.ui.LinkItem
-import app.catalog.ui.ProductCarouselItem
+import app.catalog.ui.SocialItem as LinkItem
+import app.catalog.ui.FooterItem
 import app.catalog.ui.ProductDetailItem
 import app.catalog.ui.ProductItem
-import app.catalog.ui.RatingItem
+import app.catalog.ui.SeparatorItem as RatingItem
 import app.catalog.ui.SelectionItem
 import app.catalog.ui.TopicItem
 import app.catalog.ui.TutorialItem
-import app.content.Catalogs
+import app.data.DefaultPalette
 import app.content.Tutorial
-import app.data.Product
+import app.content.Product
 import app.dialog.DialogBuilder
 import app.dialog.DialogParams
 import app.input.ContentInfoProvider
 import app.navigation.FragmentProvider
-import app.navigation.NavScreen
+import com.github.terrakok.cicerone.Screen as NavScreen
 import app.products.AppNavigationTask
 import app.products.ProductsFragment
 import app.products.SettingsFragment
@@ -51,10 +52,10 @@ import app.products.TutorialFullscreenFragment
 import app.products.TutorialsFragment
 import app.screens.ScreenFactory
 import app.sheet.SettleRunnable
-import app.util.adController
-import app.util.appPreferences
-import app.util.getLocales
-import app.util.hostActivity
+import utils.ads as adController
+import utils.prefs as appPreferences
+import utils.locales as getLocales
+import utils.appActivity
 import app.viewactions.CommitContentListener
 import app.viewactions.ViewCommand
 import app.viewcompat.ContentInfoBuilder
@@ -99,12 +100,13 @@ class TutorialItemHandler(
         item: CatalogItem
     ) {
         val fragment = target as ProductsFragment
-        val activity = fragment.hostActivity<BaseActivity>()
+        val activity = appActivity(fragment)
         // Clicks are dropped while the fragment has no host activity.
         if (activity != null) {
             val product: Product = when (item) {
                 is ProductItem -> item.product
                 is ProductDetailItem -> item.product
+                is DirectProductItem -> item.product
                 else -> throw IllegalArgumentException("Invalid item type provided")
             }
             activity.openStoreLink(product.packageName)
@@ -116,7 +118,7 @@ class TutorialItemHandler(
         payload: Any?
     ) {
         val fragment = target as SettingsFragment
-        val activity = fragment.hostActivity<AppActivity>()
+        val activity = appActivity(fragment)
         if (activity != null) {
             // Every branch either assigns link or returns, so the final open always has a value.
             val link: String
@@ -124,7 +126,7 @@ class TutorialItemHandler(
                 is LabeledItem -> {
                     // Settings rows are told apart by their icon resource; an unknown icon does
                     // nothing.
-                    when (item.titleRes) {
+                    when (item.icon) {
                         R.drawable.ic_more_apps -> {
                             activity.postEvent(ep.A(ScreenFactory(3)))
                             return
@@ -160,7 +162,7 @@ class TutorialItemHandler(
         payload: Any?
     ) {
         val fragment = target as TutorialsFragment
-        val activity = fragment.hostActivity<AppActivity>()
+        val activity = appActivity(fragment)
         if (activity != null) {
             when (item) {
                 is RatingItem -> {
@@ -191,7 +193,7 @@ class TutorialItemHandler(
                             }
                         }
                         // The rating card leaves the list once it has been answered.
-                        val recyclerView = fragment.tutorialsRecyclerView.recyclerView!!
+                        val recyclerView = fragment.tutorialsRecycler.recyclerView!!
                         val adapter = recyclerView.adapter as AbstractAdapter
                         // The list is changed before notifyItemRemoved so the adapter data matches
                         // the notification; index must still be valid in items.
@@ -201,14 +203,14 @@ class TutorialItemHandler(
                 }
                 else -> {
                     val product: Product = when (item) {
-                        is ProductCarouselItem -> {
+                        is SelectionItem -> {
                             // A payload of -1 opens screen 3. Any other payload is an index into
                             // products, and elementAt throws when it is out of range.
                             if (payload as Int == -1) {
                                 activity.postEvent(ep.A(ScreenFactory(3)))
                                 return
                             }
-                            item.products.elementAt(payload)
+                            item.ids.elementAt(payload) as Product
                         }
                         is TutorialItem -> {
                             val preferences = activity.appPreferences()
@@ -217,7 +219,7 @@ class TutorialItemHandler(
                             preferences.setContentOpeningCount(preferences.prefs.getInt("content_opening_count", 0) + 1)
                             val tutorial = item.tutorial as Tutorial
                             // Locked tutorials ask to watch an ad first, except under a Russian locale.
-                            if (tutorial.isLocked && activity.adController().isAdAvailable()) {
+                            if (tutorial.isLocked && activity.adController().isActive()) {
                                 // Only the first locale is checked; the !! throws when the locale
                                 // list is empty.
                                 val locale = getLocales(g_2.r(activity)).get(0)!!
@@ -243,6 +245,7 @@ class TutorialItemHandler(
                         }
                         is ProductItem -> item.product
                         is DirectProductItem -> item.product
+                        is ProductDetailItem -> item.product
                         is LinkItem -> {
                             activity.openUriSafely(Uri.parse(payload as String))
                             return
@@ -260,30 +263,30 @@ class TutorialItemHandler(
         payload: Any?
     ) {
         val fragment = target as TopicsFragment
-        val activity = fragment.hostActivity<AppActivity>()
+        val activity = appActivity(fragment)
         if (activity != null) {
             // Every path that does not return assigns screen before it is posted.
             val screen: NavScreen
             when (item) {
-                is SelectionItem -> {
+                is FooterItem -> {
                     when (payload as Int) {
                         0 -> screen = ep.A(f_2("tutorials_fragment_type_new", null))
                         1 -> {
                             val preferences = activity.appPreferences()
                             preferences.setContentOpeningCount(preferences.prefs.getInt("content_opening_count", 0) + 1)
-                            val catalog = Catalogs.tutorials
+                            val catalog = DefaultPalette.Default
                             val random = Random()
-                            val topics = catalog.topics
+                            val topics = catalog.entries
                             // nextInt throws when there are no topics or the topic has no entries,
                             // and getValue throws when the topic id is missing from the map.
                             val topic = topics[random.nextInt(topics.size)]
-                            val entries = catalog.tutorialsByTopic.getValue(topic.id)
+                            val entries = catalog.index.getValue(topic.packageName)
                             val entry = entries[random.nextInt(entries.size)]
                             // The same opening-count increment and ad prompt as in the tutorials
                             // list, but with a different navigation task.
                             val tutorial = entry as Tutorial
                             // Locked tutorials ask to watch an ad first, except under a Russian locale.
-                            if (tutorial.isLocked && activity.adController().isAdAvailable()) {
+                            if (tutorial.isLocked && activity.adController().isActive()) {
                                 val locale = getLocales(g_2.r(activity)).get(0)!!
                                 if (locale.language != "ru") {
                                     val action = AppNavigationTask(activity, entry, 1)
@@ -306,12 +309,12 @@ class TutorialItemHandler(
                         else -> return
                     }
                 }
-                is TopicItem -> screen = ep.A(f_2("tutorials_fragment_type_default", item.topic.id))
-                is ProductCarouselItem -> {
+                is TopicItem -> screen = ep.A(f_2("tutorials_fragment_type_default", item.topic.packageName))
+                is SelectionItem -> {
                     // This is the reverse of the tutorials list: an index opens the store page,
                     // and only -1 falls through to screen 3.
                     if (payload as Int != -1) {
-                        activity.openStoreLink(item.products.elementAt(payload).packageName)
+                        activity.openStoreLink((item.ids.elementAt(payload) as Product).packageName)
                         return
                     }
                     screen = ep.A(ScreenFactory(3))
@@ -327,7 +330,7 @@ class TutorialItemHandler(
     }
 
     override fun invokeAction() {
-        (target as j1).a()
+        (target as AdCallback).b()
     }
 
     /**
@@ -340,9 +343,13 @@ class TutorialItemHandler(
         val args = Bundle()
         args.putString("package_name", packageName)
         args.putInt("tutorial_id", kind)
-        fragment.O(args)
+        fragment.arguments = args
         return fragment
     }
+
+    /** Kind 6: the home toolbar's menu, handled by the wrapped listener. */
+    override fun onMenuItemClick(item: MenuItem): Boolean =
+        (target as g4_2).onMenuItemClick(item)
 
     override fun commitContent(inputConnectionCompat: m_2, flags: Int, bundle: Bundle?): Boolean {
         val view = target as View

@@ -5,12 +5,9 @@ import android.provider.Settings
 
 import com.google.android.gms.internal.ads.ep
 
-import tasks.TaskRunnable
+import app.screens.ScreenFactory as FragmentFactory
 
-import fragments.FragmentFactory
-
-import util.AdDefaults
-import util.BillingLog
+import j4.i_2
 
 import java.util.concurrent.ExecutorService
 
@@ -21,13 +18,10 @@ import common.BaseApplication
 import app.billing.PremiumManager
 
 import extensions.billingHost
-import extensions.returnAdHost
+import utils.ads as returnAdHost
 
 import dravalio.draw.pixelyzee.R
 
-import navigation.BackToRoot
-import navigation.NavCommand
-import navigation.ReplaceScreen
 
 class AppActivity : BaseActivity() {
 
@@ -46,36 +40,33 @@ class AppActivity : BaseActivity() {
         if (bundle == null) {
             val screen = ep.A(FragmentFactory(1))
             val router = (application as BaseApplication).navigation.router
-            // BackToRoot clears the stack before ReplaceScreen sets the first screen, so nothing
+            // newRootScreen clears the stack before it sets the first screen, so nothing
             // sits behind it.
-            val commands = arrayOf<NavCommand>(BackToRoot(), ReplaceScreen(screen))
-            val commandBuffer = router.commandBuffer
-            // Hand the new root screen to the main thread
-            commandBuffer.handler.post(TaskRunnable(commandBuffer, 6, commands))
+            router.newRootScreen(screen)
         }
 
         val adHost = returnAdHost()
-        adHost.windowCallback = callbackHandler
+        adHost.premiumManager = callbackHandler
 
         val app = application as BaseApplication
         // No ads for premium users or on Firebase Test Lab devices
-        if (!app.prefs().sharedPreferences.getBoolean("is_premium_purchased", false)
+        if (!app.prefs().prefs.getBoolean("is_premium_purchased", false)
             && "true" != Settings.System.getString(app.contentResolver, "firebase.test.lab")
         ) {
             // A missing preference counts as not premium, so the rewarded ad loads unless purchase
             // is recorded.
-            adHost.loadRewaredVideoAd(this, AdDefaults.DEFAULT)
+            adHost.start(this, resources.getInteger(R.integer.target_audience_age))
         }
 
-        adHost.onCreate(this)
+        adHost.initAds(this)
 
         billingHost().billing.apply {
             listener = billingListener
-            if (!started) {
-                started = true
-                startConnectionAsync(this@AppActivity)
+            if (!enabled) {
+                enabled = true
+                initialize(this@AppActivity)
             }
-            startConnectionAsync(this@AppActivity)
+            initialize(this@AppActivity)
         }
     }
 
@@ -84,8 +75,8 @@ class AppActivity : BaseActivity() {
 
         val adHost = returnAdHost()
         // The banner may be enabled but not yet created, so a null view is skipped.
-        if (adHost.bannerEnabled) {
-            adHost.bannerView?.pause()
+        if (adHost.enabled) {
+            adHost.adView?.pause()
         }
     }
 
@@ -93,18 +84,18 @@ class AppActivity : BaseActivity() {
         super.onResume()
 
         val adHost = returnAdHost()
-        if (adHost.bannerEnabled) {
-            adHost.bannerView?.resume()
+        if (adHost.enabled) {
+            adHost.adView?.resume()
         }
     }
 
     public override fun onDestroy() {
         super.onDestroy()
 
-        returnAdHost().onDestroy()
+        returnAdHost().release()
         billingHost().billing.apply {
-            isRunning = false
-            val client = _billingClient
+            started = false
+            val client = billingClient
             if (client != null) {
                 try {
                     client.purchaseReceiver.unregister()
@@ -119,7 +110,7 @@ class AppActivity : BaseActivity() {
                     }
                     // Unbinding happens only when a service was bound.
                     if (client.serviceConnection != null && client.service != null) {
-                        BillingLog.verbose("BillingClient", "Unbinding from service.")
+                        i_2.e("BillingClient", "Unbinding from service.")
                         client.context.unbindService(client.serviceConnection)
                         client.serviceConnection = null
                     }
@@ -131,14 +122,14 @@ class AppActivity : BaseActivity() {
                         client.executorService = null
                     }
                 } catch (e: Exception) {
-                    BillingLog.warn("BillingClient", "There was an exception while ending connection!", e)
+                    i_2.f("BillingClient", "There was an exception while ending connection!", e)
                 } finally {
                     // Mark the client as closed
                     client.state = 3
                 }
             }
             // Cleared even when teardown threw, so the next start builds a new client.
-            _billingClient = null
+            billingClient = null
         }
     }
 }

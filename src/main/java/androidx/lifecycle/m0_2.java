@@ -1,0 +1,27 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+
+import utils.AppExtensions;
+
+/**
+ * The app's merged action class (the build tool put it in this package). Kind 2 marks the
+ * viewer's hint dialog as answered, so it is not shown again.
+ */
+public final class m0_2 implements u5.a_2<Object> {
+    public final Activity activity;
+    public final int kind;
+
+    public m0_2(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 2) {
+            AppExtensions.prefs(activity).prefs.edit().putBoolean("visibility_dialog_shown", true).apply();
+        }
+        return m5.f_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package app.content
+
+/** The list rows' view of a tutorial. */
+typealias Picture = Tutorial

@@ -1,0 +1,36 @@
+package app.products;
+
+import java.util.ArrayList;
+
+import app.content.Product;
+import app.screens.ScreenFactory;
+import com.google.android.gms.internal.ads.ep;
+import dravalio.draw.tutorials.pixelyzee.AppActivity;
+import utils.AppExtensions;
+
+/**
+ * Click on the viewer's "more apps" strip: an image opens that product's store page, the trailing
+ * image (position -1) opens the more-apps screen.
+ */
+public final class ImageItemClickListener implements u5.o<Object, Object, Object> {
+    public final TutorialFullscreenFragment fragment;
+
+    public ImageItemClickListener(TutorialFullscreenFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object d(Object layout, Object position) {
+        AppActivity activity = AppExtensions.appActivity(fragment);
+        if (activity != null) {
+            int index = (Integer) position;
+            if (index == -1) {
+                activity.postEvent(ep.A(new ScreenFactory(3)));
+            } else {
+                Product product = (Product) new ArrayList<Object>(fragment.itemSet).get(index);
+                activity.openStoreLink(product.packageName);
+            }
+        }
+        return m5.f_2.a;
+    }
+}

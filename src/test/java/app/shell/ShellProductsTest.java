@@ -1,0 +1,47 @@
+package app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.catalog.ui.DirectProductItem;
+import app.catalog.ui.ProductDetailItem;
+import app.catalog.ui.SelectionItem;
+import app.catalog.ui.TitleItem;
+import app.products.ProductsFragment;
+import app.products.TopicsFragment;
+import laa.code.base.common.ui.views.HorizontalImageListLayout;
+
+/** Job 5: the more-apps screen lists the apps by kind; a row opens its store page. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellProductsTest {
+
+    @Test
+    public void moreAppsListsAppsAndOpensTheirStorePages() {
+        ShellFlow flow = ShellFlow.start();
+        TopicsFragment home = flow.screen(TopicsFragment.class);
+        ((HorizontalImageListLayout) ShellFlow.row(home, SelectionItem.class)).trailingView.performClick();
+
+        ProductsFragment apps = flow.screen(ProductsFragment.class);
+        assertEquals("More apps", ShellFlow.toolbar(apps).getTitle().toString());
+        List<String> rows = new ArrayList<>();
+        for (Object item : ShellFlow.items(apps)) {
+            rows.add(item instanceof TitleItem ? ((TitleItem) item).title.toString() : item.getClass().getSimpleName());
+        }
+        String detail = ProductDetailItem.class.getSimpleName(), app = DirectProductItem.class.getSimpleName();
+        assertEquals(List.of(detail, app, app, "Drawings", app, app, app, app, "Origami", app, app), rows);
+
+        DirectProductItem featured = (DirectProductItem) ShellFlow.items(apps).get(1);
+        ShellFlow.row(apps, 1).performClick();
+        Intent store = shadowOf(flow.activity).getNextStartedActivity();
+        assertEquals(featured.product.packageName, store.getData().getQueryParameter("id"));
+    }
+}
