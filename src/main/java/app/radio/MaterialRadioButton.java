@@ -15,7 +15,7 @@ import styleable.Styleables;
 
 import theme.ThemeOverlay;
 
-import tint.CompoundButtonTint;
+import androidx.core.widget.CompoundButtonCompat;
 
 import dravalio.draw.pixelyzee.R;
 
@@ -39,7 +39,7 @@ public final class MaterialRadioButton extends j0_2 {
         // The tint at index 0 is applied only when present; once set, onAttachedToWindow no longer
         // replaces it with theme colors.
         if (attributes.hasValue(0)) {
-            CompoundButtonTint.setButtonTintList(this, g_2.n(context2, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, g_2.n(context2, attributes, 0));
         }
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
         attributes.recycle();
@@ -50,7 +50,7 @@ public final class MaterialRadioButton extends j0_2 {
         super.onAttachedToWindow();
         // Theme colors are applied on attach only when no tint list is set, so an explicit tint
         // takes precedence.
-        if (this.useMaterialThemeColors && CompoundButtonTint.getButtonTintList(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -58,7 +58,7 @@ public final class MaterialRadioButton extends j0_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         // Turning the flag off clears the tint to null rather than restoring any earlier tint.
-        CompoundButtonTint.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 
     private ColorStateList getMaterialThemeColorsTintList() {

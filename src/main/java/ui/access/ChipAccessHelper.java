@@ -15,7 +15,7 @@ import nodeinfo.NodeInfo;
 
 import v4.ChipTouchHelper;
 
-import viewcompat.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewRegistry;
 
 public final class ChipAccessHelper extends NodeProvider {
@@ -128,7 +128,7 @@ public final class ChipAccessHelper extends NodeProvider {
         } else {
             // Reading the map makes sure the view helper class is initialized.
             WeakHashMap viewMap = ViewRegistry.viewMap;
-            return ViewAccessibility.performAccessibilityAction(view, action, arguments);
+            return ViewCompat.performAccessibilityAction(view, action, arguments);
         }
         return false;
     }

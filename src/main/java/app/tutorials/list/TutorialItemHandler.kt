@@ -58,11 +58,11 @@ import utils.locales as getLocales
 import utils.appActivity
 import app.viewactions.CommitContentListener
 import app.viewactions.ViewCommand
-import app.viewcompat.ContentInfoBuilder
-import app.viewcompat.ContentInfoBuilderApi31
-import app.viewcompat.ContentInfoBuilderLegacy
+import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilder
+import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderApi31
+import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderLegacy
 import app.viewcompat.ViewCompatHelper
-import app.viewcompat.ViewLayoutChecks
+import androidx.core.view.ViewCompat as ViewLayoutChecks
 import com.bumptech.glide.g_2
 import com.google.android.gms.internal.ads.ep
 import com.google.android.material.sidesheet.SideSheetBehavior
