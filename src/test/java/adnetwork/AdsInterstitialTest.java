@@ -1,5 +1,6 @@
 package adnetwork;
 
+import static dravalio.draw.tutorials.pixelyzee.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,31 +12,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.products.TutorialFullscreenFragment;
-import app.products.TutorialsFragment;
+import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
 /** From the second tutorial opening on, an interstitial loads when none is ready, else shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsInterstitialTest {
 
-    private static void open(AdsFlow flow) {
-        TutorialsFragment list = flow.screen(TutorialsFragment.class);
-        AdsFlow.row(list, AdsFlow.tutorial(list, false)).performClick();
-        flow.screen(TutorialFullscreenFragment.class);
+    private static void open(AppFlow flow) {
+        flow.openTutorial();
         flow.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Test
     public void secondOpeningLoadsAndThirdShows() {
-        AdsFlow flow = new AdsFlow();
+        AppFlow flow = new AppFlow();
         flow.tutorials();
         open(flow);
-        assertNull(flow.host.interstitialAd);
-        assertFalse(flow.host.loading);
+        assertNull(flow.app.adHost.interstitialAd);
+        assertFalse(flow.app.adHost.loading);
         open(flow);
-        AdsFlow.idle();
-        assertTrue(flow.host.interstitialAd instanceof io);
+        idle();
+        assertTrue(flow.app.adHost.interstitialAd instanceof io);
         open(flow);
-        assertEquals(1, ((io) flow.host.interstitialAd).c.shown);
+        assertEquals(1, ((io) flow.app.adHost.interstitialAd).c.shown);
     }
 }

@@ -1,21 +1,25 @@
 package catalog;
 
-import static catalog.CatalogScreens.*;
+import static dravalio.draw.tutorials.pixelyzee.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.catalog.ui.*;
 import app.products.ProductsFragment;
+import app.products.SettingsFragment;
+import app.products.TopicsFragment;
 import app.products.TutorialsFragment;
 
 import dravalio.draw.pixelyzee.R;
-import dravalio.draw.tutorials.pixelyzee.AppActivity;
+import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,34 +29,38 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CatalogListsTest {
 
-    private static void assertRow(RecyclerView list, int position, int layout, Class<?> holder) {
-        assertEquals(layout, list.getAdapter().getItemViewType(position));
-        assertEquals(holder, holder(list, position).getClass());
+    private static void assertRow(Fragment screen, int position, int layout, Class<?> holder) {
+        assertEquals(layout, list(screen).getAdapter().getItemViewType(position));
+        assertEquals(holder, holder(screen, position).getClass());
+    }
+
+    private static int span(Fragment screen, int position) {
+        return ((GridLayoutManager) list(screen).getLayoutManager()).getSpanSizeLookup().getSpanSize(position);
     }
 
     @Test
-    public void settingsList() throws Exception {
-        AppActivity activity = start();
-        open(activity, 2);
-        RecyclerView list = list(activity);
-        assertEquals(RecyclerView.VERTICAL, ((LinearLayoutManager) list.getLayoutManager()).getOrientation());
+    public void settingsList() {
+        AppFlow flow = new AppFlow();
+        flow.open(2);
+        SettingsFragment list = flow.screen(SettingsFragment.class);
+        assertEquals(RecyclerView.VERTICAL, ((LinearLayoutManager) list(list).getLayoutManager()).getOrientation());
         assertRow(list, position(list, LabeledItem.class), R.layout.item_setting, DetailViewHolder.class);
         assertRow(list, position(list, DividerItem.class), R.layout.item_separator, BlankViewHolder.class);
         assertRow(list, position(list, SocialItem.class), R.layout.item_social_networks, SocialViewHolder.class);
 
         DetailViewHolder web = (DetailViewHolder) holder(list, 1);
-        assertEquals(activity.getString(R.string.website), web.titleView.getText().toString());
+        assertEquals(flow.activity.getString(R.string.website), web.titleView.getText().toString());
         web.itemView.performClick();
-        Intent intent = started(activity);
+        Intent intent = flow.started();
         assertEquals("https://apps.example/", intent.getDataString());
     }
 
     @Test
-    public void productsList() throws Exception {
-        AppActivity activity = start();
-        open(activity, 3);
-        RecyclerView list = list(activity);
-        int columns = activity.getResources().getInteger(R.integer.columns_products);
+    public void productsList() {
+        AppFlow flow = new AppFlow();
+        flow.open(3);
+        ProductsFragment list = flow.screen(ProductsFragment.class);
+        int columns = flow.activity.getResources().getInteger(R.integer.columns_products);
         int detail = position(list, ProductDetailItem.class);
         int direct = position(list, DirectProductItem.class);
         int title = position(list, TitleItem.class);
@@ -63,20 +71,20 @@ public class CatalogListsTest {
         assertEquals(1, span(list, direct));
         assertEquals(columns, span(list, title));
 
-        ProductDetailItem item = (ProductDetailItem) ((CatalogAdapter) list.getAdapter()).items.get(detail);
+        ProductDetailItem item = (ProductDetailItem) items(list).get(detail);
         assertEquals(item.label, ((ProductHolder) holder(list, detail)).titleView.getText().toString());
-        holder(list, detail).itemView.performClick();
-        assertTrue(started(activity).getDataString().contains(item.product.packageName));
-        DirectProductItem tile = (DirectProductItem) ((CatalogAdapter) list.getAdapter()).items.get(direct);
-        holder(list, direct).itemView.performClick();
-        assertTrue(started(activity).getDataString().contains(tile.product.packageName));
+        row(list, detail).performClick();
+        assertTrue(flow.started().getDataString().contains(item.product.packageName));
+        DirectProductItem tile = (DirectProductItem) items(list).get(direct);
+        row(list, direct).performClick();
+        assertTrue(flow.started().getDataString().contains(tile.product.packageName));
     }
 
     @Test
-    public void topicsList() throws Exception {
-        AppActivity activity = start();
-        RecyclerView list = list(activity);
-        int columns = activity.getResources().getInteger(R.integer.columns_topics);
+    public void topicsList() {
+        AppFlow flow = new AppFlow();
+        TopicsFragment list = flow.screen(TopicsFragment.class);
+        int columns = flow.activity.getResources().getInteger(R.integer.columns_topics);
         int footer = position(list, FooterItem.class);
         int topic = position(list, TopicItem.class);
         int set = position(list, SelectionItem.class);
@@ -90,25 +98,24 @@ public class CatalogListsTest {
         // The set's trailing image (payload -1) opens the more-apps screen.
         ((ProductSetViewHolder) holder(list, set)).getImageList().trailingView.performClick();
         idle();
-        assertEquals(ProductsFragment.class, current(activity).getClass());
-        activity.onBackPressed();
+        assertEquals(ProductsFragment.class, flow.shown().getClass());
+        flow.activity.onBackPressed();
         idle();
-        list = list(activity);
+        list = flow.screen(TopicsFragment.class);
         // The "favorites" button (payload 2) opens a tutorials list.
         ((ThreeButtonsViewHolder) holder(list, footer)).buttonsLayout.getChildAt(2).performClick();
         idle();
-        assertEquals(TutorialsFragment.class, current(activity).getClass());
+        assertEquals(TutorialsFragment.class, flow.shown().getClass());
     }
 
     @Test
-    public void tutorialsList() throws Exception {
-        AppActivity activity = start();
-        RecyclerView topics = list(activity);
-        holder(topics, position(topics, TopicItem.class)).itemView.performClick();
+    public void tutorialsList() {
+        AppFlow flow = new AppFlow();
+        row(flow.shown(), TopicItem.class).performClick();
         idle();
-        assertEquals(TutorialsFragment.class, current(activity).getClass());
-        RecyclerView list = list(activity);
-        int columns = activity.getResources().getInteger(R.integer.columns_tutorials);
+        assertEquals(TutorialsFragment.class, flow.shown().getClass());
+        TutorialsFragment list = flow.screen(TutorialsFragment.class);
+        int columns = flow.activity.getResources().getInteger(R.integer.columns_tutorials);
         int tutorial = position(list, TutorialItem.class);
         int product = position(list, ProductItem.class);
         int header = position(list, HeaderItem.class);
@@ -121,8 +128,8 @@ public class CatalogListsTest {
 
         ProductCardViewHolder card = (ProductCardViewHolder) holder(list, tutorial);
         assertTrue(((TextView) card.titleView).getText().toString().matches(".*\\d+ x \\d+.*"));
-        ProductItem productItem = (ProductItem) ((CatalogAdapter) list.getAdapter()).items.get(product);
-        holder(list, product).itemView.performClick();
-        assertTrue(started(activity).getDataString().contains(productItem.product.packageName));
+        ProductItem productItem = (ProductItem) items(list).get(product);
+        row(list, product).performClick();
+        assertTrue(flow.started().getDataString().contains(productItem.product.packageName));
     }
 }

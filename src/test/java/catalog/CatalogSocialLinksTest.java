@@ -1,13 +1,11 @@
 package catalog;
 
-import static catalog.CatalogScreens.*;
+import static dravalio.draw.tutorials.pixelyzee.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.products.SettingsFragment;
 
@@ -17,7 +15,7 @@ import app.catalog.ui.SocialItem;
 import app.catalog.ui.SocialViewHolder;
 import app.settings.SocialNetworkLinks;
 
-import dravalio.draw.tutorials.pixelyzee.AppActivity;
+import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,18 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 public class CatalogSocialLinksTest {
 
     @Test
-    public void onlyNonEmptyLinksShowAndEachOpensItsLink() throws Exception {
-        AppActivity activity = start();
-        open(activity, 2);
-        list(activity);
+    public void onlyNonEmptyLinksShowAndEachOpensItsLink() {
+        AppFlow flow = new AppFlow();
+        flow.open(2);
+        SettingsFragment settings = flow.screen(SettingsFragment.class);
         // A row with some links empty, shown in the settings list with the screen's handler.
         SocialNetworkLinks links = new SocialNetworkLinks("https://instagram.example/a", "",
                 "https://t.example/b", "", "https://twitter.example/c", "");
-        SettingsFragment settings = (SettingsFragment) current(activity);
         settings.settingsRecyclerView.setItems(new ArrayList<>(List.of(new SocialItem(links))),
                 settings.toolbarListener, false);
-        RecyclerView list = list(activity);
-        SocialViewHolder holder = (SocialViewHolder) holder(list, 0);
+        SocialViewHolder holder = (SocialViewHolder) holder(settings, 0);
 
         ImageView[] buttons = {holder.instagramButton, holder.facebookButton, holder.telegramButton,
                 holder.vkButton, holder.twitterButton, holder.discordButton};
@@ -48,9 +44,9 @@ public class CatalogSocialLinksTest {
             assertEquals("button " + i, shown ? View.VISIBLE : View.GONE, buttons[i].getVisibility());
             if (shown) {
                 buttons[i].performClick();
-                assertEquals(expected[i], started(activity).getDataString());
+                assertEquals(expected[i], flow.started().getDataString());
             }
         }
-        assertNull(started(activity));
+        assertNull(flow.started());
     }
 }

@@ -1,19 +1,17 @@
 package app.products;
 
+import static dravalio.draw.tutorials.pixelyzee.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -21,42 +19,31 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.catalog.ui.CatalogAdapter;
 import app.catalog.ui.FooterItem;
-import app.catalog.ui.TopicItem;
 import app.catalog.ui.TutorialItem;
 import app.content.Topic;
 import app.data.ColorPalette;
 import app.data.DefaultPalette;
-import common.BaseApplication;
 import common.ProgressRecord;
 import dravalio.draw.pixelyzee.R;
-import dravalio.draw.tutorials.pixelyzee.AppActivity;
+import dravalio.draw.tutorials.pixelyzee.AppFlow;
 import laa.code.base.common.ui.views.HorizontalImageListLayout;
 import laa.code.base.common.ui.views.ThreeActionButtonsLayout;
 
 /** The tutorial viewer's jobs (issue 5), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerFlowTest {
-    private ActivityController<AppActivity> controller;
-    private AppActivity activity;
+    private AppFlow flow;
     private Topic topic;
     private ColorPalette pack;
     private int pages;
@@ -64,69 +51,19 @@ public class ViewerFlowTest {
     @Before
     public void start() {
         // Fresh content for every test, so flags of an earlier test do not leak in.
-        DefaultPalette.Default.index = new LinkedHashMap<>();
-        DefaultPalette.Default.entries = new ArrayList<>();
-        DefaultPalette.Default.items = new ArrayList<>();
-        controller = Robolectric.buildActivity(AppActivity.class).setup();
-        activity = controller.get();
-        waitFor(() -> rows().size() > 0);
+        flow = new AppFlow();
         topic = (Topic) DefaultPalette.Default.entries.get(0);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private List<?> rows() {
-        Fragment fragment = shown();
-        if (fragment == null || fragment.getView() == null) {
-            return new ArrayList<>();
-        }
-        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
-        return list == null || list.getAdapter() == null ? new ArrayList<>() : ((CatalogAdapter) list.getAdapter()).items;
-    }
-
-    private void clickRow(Predicate<Object> match) {
-        waitFor(() -> rows().stream().anyMatch(match));
-        Fragment fragment = shown();
-        row(match).performClick();
-        waitFor(() -> shown() != fragment && shown().getView() != null);
-    }
-
-    private View row(Predicate<Object> match) {
-        RecyclerView list = shown().requireView().findViewById(R.id.recyclerView);
-        int position = rows().indexOf(rows().stream().filter(match).findFirst().get());
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** From the home screen: the topic's row, then the tutorial's row. */
+    /** From the home screen: the topic's row (the first), then the tutorial's row. */
     private TutorialFullscreenFragment open() {
-        clickRow(item -> item instanceof TopicItem && ((TopicItem) item).topic.packageName.equals(topic.packageName));
+        flow.tutorials();
         return openTutorial();
     }
 
     /** From the topic's list: the first tutorial that needs no ad. */
     private TutorialFullscreenFragment openTutorial() {
-        clickRow(item -> item instanceof TutorialItem && !((TutorialItem) item).tutorial.isLocked);
-        TutorialFullscreenFragment fragment = (TutorialFullscreenFragment) shown();
+        TutorialFullscreenFragment fragment = flow.openTutorial();
         waitFor(() -> fragment.contentManager != null);
         pack = fragment.contentManager.pack;
         pages = pack.colors.length + 2;
@@ -187,12 +124,12 @@ public class ViewerFlowTest {
 
         HorizontalImageListLayout strip = fragment.requireView().findViewById(R.id.imageListView);
         strip.imageViews[0].performClick();
-        Intent store = shadowOf(activity).getNextStartedActivity();
+        Intent store = flow.started();
         String product = ((app.content.Product) fragment.itemSet.iterator().next()).packageName;
         assertEquals(product, store.getData().getQueryParameter("id"));
         strip.trailingView.performClick();
         idle();
-        assertTrue(shown() instanceof ProductsFragment);
+        assertTrue(flow.shown() instanceof ProductsFragment);
     }
 
     @Test
@@ -222,16 +159,15 @@ public class ViewerFlowTest {
         assertTrue(pack.favorite);
         // listed: home, then the favourites button of the three-button row
         click(fragment, R.id.btnBack);
-        activity.onBackPressed();
-        waitFor(() -> shown() instanceof TopicsFragment && rows().size() > 0);
-        ThreeActionButtonsLayout buttons = (ThreeActionButtonsLayout) row(item -> item instanceof FooterItem);
+        flow.activity.onBackPressed();
+        ThreeActionButtonsLayout buttons = (ThreeActionButtonsLayout) row(flow.screen(TopicsFragment.class), FooterItem.class);
         ((View) buttons.buttons[2].e).performClick();
-        waitFor(() -> shown() instanceof TutorialsFragment && rows().size() > 0);
-        assertEquals(1, rows().stream().filter(item -> item instanceof TutorialItem).count());
-        assertTrue(rows().stream().anyMatch(item -> item instanceof TutorialItem && ((TutorialItem) item).tutorial == pack));
+        List<?> rows = items(flow.screen(TutorialsFragment.class));
+        assertEquals(1, rows.stream().filter(item -> item instanceof TutorialItem).count());
+        assertTrue(rows.stream().anyMatch(item -> item instanceof TutorialItem && ((TutorialItem) item).tutorial == pack));
         // a restart: the content is read again from the assets
         DefaultPalette.Default.index = new LinkedHashMap<>();
-        DefaultPalette.Default.loadAssets(activity);
+        DefaultPalette.Default.loadAssets(flow.activity);
         ColorPalette again = null;
         for (Object item : (List<?>) DefaultPalette.Default.index.get(topic.packageName)) {
             if (((ColorPalette) item).order == pack.order) {
@@ -249,9 +185,9 @@ public class ViewerFlowTest {
         assertTrue(dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertTrue(utils.AppExtensions.prefs(activity).prefs.getBoolean("visibility_dialog_shown", false));
-        click(shown(), R.id.btnBack);
-        assertTrue(shown() instanceof TutorialsFragment);
+        assertTrue(utils.AppExtensions.prefs(flow.activity).prefs.getBoolean("visibility_dialog_shown", false));
+        click(flow.shown(), R.id.btnBack);
+        assertTrue(flow.shown() instanceof TutorialsFragment);
         openTutorial();
         assertSame(dialog, ShadowDialog.getLatestDialog());
     }
@@ -259,29 +195,29 @@ public class ViewerFlowTest {
     @Test
     public void stateSurvivesRecreationAndTheScreenStaysOn() {
         TutorialFullscreenFragment fragment = open();
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertTrue((flow.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         click(fragment, R.id.btnNext);
         click(fragment, R.id.btnReverse);
         click(fragment, R.id.imageView);
-        controller.recreate();
-        activity = controller.get();
+        flow.controller.recreate();
+        flow.activity = flow.controller.get();
         idle();
-        TutorialFullscreenFragment restored = (TutorialFullscreenFragment) shown();
+        TutorialFullscreenFragment restored = (TutorialFullscreenFragment) flow.shown();
         assertEquals("2/" + pages, counter(restored));
         assertTrue(restored.contentManager.reversed);
         assertFalse(visible(restored, R.id.btnBack));
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
-        controller.pause();
-        assertFalse((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertTrue((flow.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        flow.controller.pause();
+        assertFalse((flow.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
     @Test
     public void aTutorialSeenToItsLastPageIsRecordedAsCompleted() {
         TutorialFullscreenFragment fragment = open();
         click(fragment, R.id.btnNext);
-        assertTrue(((BaseApplication) activity.getApplication()).progress().records().isEmpty());
+        assertTrue(flow.app.progress().records().isEmpty());
         toLastPage(fragment);
-        List<ProgressRecord> records = ((BaseApplication) activity.getApplication()).progress().records();
+        List<ProgressRecord> records = flow.app.progress().records();
         assertEquals(1, records.size());
         assertEquals(topic.id, records.get(0).topicId);
         assertEquals(pack.order, records.get(0).itemId);

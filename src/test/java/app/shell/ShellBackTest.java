@@ -1,16 +1,16 @@
 package app.shell;
 
+import static dravalio.draw.tutorials.pixelyzee.AppFlow.*;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.catalog.ui.TopicItem;
 import app.products.SettingsFragment;
 import app.products.TopicsFragment;
-import app.products.TutorialsFragment;
 import dravalio.draw.pixelyzee.R;
+import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
 /** Job 7: each screen's toolbar navigation icon goes back to the screen before. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,13 +18,12 @@ public class ShellBackTest {
 
     @Test
     public void toolbarNavigationGoesBack() {
-        ShellFlow flow = ShellFlow.start();
-        ShellFlow.row(flow.screen(TopicsFragment.class), TopicItem.class).performClick();
-        ShellFlow.back(flow.screen(TutorialsFragment.class));
+        AppFlow flow = new AppFlow();
+        back(flow.tutorials());
         TopicsFragment home = flow.screen(TopicsFragment.class);
 
-        ShellFlow.toolbar(home).getMenu().performIdentifierAction(R.id.settings, 0);
-        ShellFlow.back(flow.screen(SettingsFragment.class));
+        toolbar(home).getMenu().performIdentifierAction(R.id.settings, 0);
+        back(flow.screen(SettingsFragment.class));
         flow.screen(TopicsFragment.class);
         assertTrue(flow.activity.getSupportFragmentManager().getBackStackEntryCount() == 0);
     }

@@ -1,9 +1,9 @@
 package app.shell;
 
+import static dravalio.draw.tutorials.pixelyzee.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -24,6 +24,7 @@ import app.content.Product;
 import app.products.ProductsFragment;
 import app.products.TopicsFragment;
 import dravalio.draw.pixelyzee.R;
+import dravalio.draw.tutorials.pixelyzee.AppFlow;
 import laa.code.base.common.ui.views.HorizontalImageListLayout;
 
 /** Job 1: the home screen's rows; the carousel and the social links open their pages. */
@@ -32,23 +33,23 @@ public class ShellHomeTest {
 
     @Test
     public void homeShowsButtonsTopicsMoreAppsAndSocialLinks() {
-        ShellFlow flow = ShellFlow.start();
+        AppFlow flow = new AppFlow();
         TopicsFragment home = flow.screen(TopicsFragment.class);
-        List<?> items = ShellFlow.items(home);
+        List<?> items = items(home);
         assertTrue(items.get(0) instanceof FooterItem);
         assertEquals(3, items.stream().filter(i -> i instanceof TopicItem).count());
         assertTrue(items.get(items.size() - 1) instanceof SocialItem);
-        SelectionItem apps = (SelectionItem) items.get(ShellFlow.position(home, SelectionItem.class));
+        SelectionItem apps = (SelectionItem) items.get(position(home, SelectionItem.class));
         assertFalse(apps.ids.stream().anyMatch(p -> ((Product) p).packageName.equals(flow.activity.getPackageName())));
 
-        ShellFlow.row(home, SocialItem.class).findViewById(R.id.btnTelegram).performClick();
-        Intent social = shadowOf(flow.activity).getNextStartedActivity();
+        row(home, SocialItem.class).findViewById(R.id.btnTelegram).performClick();
+        Intent social = flow.started();
         assertEquals(Intent.ACTION_VIEW, social.getAction());
         assertEquals(Uri.parse("https://t.me/exampleapp"), social.getData());
 
-        HorizontalImageListLayout carousel = (HorizontalImageListLayout) ShellFlow.row(home, SelectionItem.class);
+        HorizontalImageListLayout carousel = (HorizontalImageListLayout) row(home, SelectionItem.class);
         carousel.imageViews[0].performClick();
-        Intent store = shadowOf(flow.activity).getNextStartedActivity();
+        Intent store = flow.started();
         assertEquals("com.android.vending", store.getPackage());
         Product first = (Product) apps.ids.iterator().next();
         assertEquals(first.packageName, store.getData().getQueryParameter("id"));
@@ -60,10 +61,10 @@ public class ShellHomeTest {
     @Test
     @Config(qualifiers = "ru")
     public void russianUsersGetTheRussianLinks() {
-        ShellFlow flow = ShellFlow.start();
-        View links = ShellFlow.row(flow.screen(TopicsFragment.class), SocialItem.class);
+        AppFlow flow = new AppFlow();
+        View links = row(flow.screen(TopicsFragment.class), SocialItem.class);
         assertEquals(View.GONE, links.findViewById(R.id.btnInstagram).getVisibility());
         links.findViewById(R.id.btnVk).performClick();
-        assertEquals(Uri.parse("https://vk.com/exampleapp_ru"), shadowOf(flow.activity).getNextStartedActivity().getData());
+        assertEquals(Uri.parse("https://vk.com/exampleapp_ru"), flow.started().getData());
     }
 }

@@ -1,5 +1,6 @@
 package app.shell;
 
+import static dravalio.draw.tutorials.pixelyzee.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,8 +18,8 @@ import app.data.ColorPalette;
 import app.data.DefaultPalette;
 import app.products.TopicsFragment;
 import app.products.TutorialFullscreenFragment;
-import common.BaseApplication;
 import app.products.TutorialsFragment;
+import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
 /** Job 3: the home buttons open the "new" and the "favourites" lists with their titles. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,37 +27,37 @@ public class ShellListsTest {
 
     @Test
     public void newAndFavouriteListsShowTheirTutorials() {
-        ShellFlow flow = ShellFlow.start();
+        AppFlow flow = new AppFlow();
         TopicsFragment home = flow.screen(TopicsFragment.class);
         ColorPalette liked = (ColorPalette) DefaultPalette.Default.index.get("dravalio.draw.pixel.food").get(1);
         liked.favorite = true;
 
-        ((ViewGroup) ShellFlow.row(home, FooterItem.class)).getChildAt(0).performClick();
+        ((ViewGroup) row(home, FooterItem.class)).getChildAt(0).performClick();
         TutorialsFragment fresh = flow.screen(TutorialsFragment.class);
-        assertEquals("New", ShellFlow.toolbar(fresh).getTitle().toString());
-        List<?> rows = ShellFlow.items(fresh);
+        assertEquals("New", toolbar(fresh).getTitle().toString());
+        List<?> rows = items(fresh);
         assertEquals(4, rows.size());
         for (Object row : rows) assertTrue(((ColorPalette) ((TutorialItem) row).tutorial).dark);
 
-        ShellFlow.back(fresh);
+        back(fresh);
         home = flow.screen(TopicsFragment.class);
-        ((ViewGroup) ShellFlow.row(home, FooterItem.class)).getChildAt(2).performClick();
+        ((ViewGroup) row(home, FooterItem.class)).getChildAt(2).performClick();
         TutorialsFragment favourites = flow.screen(TutorialsFragment.class);
-        assertEquals("Favorites", ShellFlow.toolbar(favourites).getTitle().toString());
-        assertEquals(1, ShellFlow.items(favourites).size());
-        assertEquals(liked, ((TutorialItem) ShellFlow.items(favourites).get(0)).tutorial);
+        assertEquals("Favorites", toolbar(favourites).getTitle().toString());
+        assertEquals(1, items(favourites).size());
+        assertEquals(liked, ((TutorialItem) items(favourites).get(0)).tutorial);
     }
 
     @Test
     public void randomButtonOpensATutorialAndCountsTheOpening() {
-        ShellFlow flow = ShellFlow.start();
+        AppFlow flow = new AppFlow();
         TopicsFragment home = flow.screen(TopicsFragment.class);
         for (List<ColorPalette> tutorials : DefaultPalette.Default.index.values()) {
             for (ColorPalette tutorial : tutorials) tutorial.isLocked = false;
         }
-        ((ViewGroup) ShellFlow.row(home, FooterItem.class)).getChildAt(1).performClick();
-        ShellFlow.idle();
+        ((ViewGroup) row(home, FooterItem.class)).getChildAt(1).performClick();
+        idle();
         assertTrue(flow.shown() instanceof TutorialFullscreenFragment);
-        assertEquals(1, ((BaseApplication) flow.activity.getApplication()).prefs().prefs.getInt("content_opening_count", 0));
+        assertEquals(1, flow.app.prefs().prefs.getInt("content_opening_count", 0));
     }
 }

@@ -1,7 +1,7 @@
 package app.shell;
 
+import static dravalio.draw.tutorials.pixelyzee.AppFlow.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -19,6 +19,7 @@ import app.catalog.ui.TitleItem;
 import app.products.ProductsFragment;
 import app.products.TopicsFragment;
 import laa.code.base.common.ui.views.HorizontalImageListLayout;
+import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
 /** Job 5: the more-apps screen lists the apps by kind; a row opens its store page. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,22 +27,22 @@ public class ShellProductsTest {
 
     @Test
     public void moreAppsListsAppsAndOpensTheirStorePages() {
-        ShellFlow flow = ShellFlow.start();
+        AppFlow flow = new AppFlow();
         TopicsFragment home = flow.screen(TopicsFragment.class);
-        ((HorizontalImageListLayout) ShellFlow.row(home, SelectionItem.class)).trailingView.performClick();
+        ((HorizontalImageListLayout) row(home, SelectionItem.class)).trailingView.performClick();
 
         ProductsFragment apps = flow.screen(ProductsFragment.class);
-        assertEquals("More apps", ShellFlow.toolbar(apps).getTitle().toString());
+        assertEquals("More apps", toolbar(apps).getTitle().toString());
         List<String> rows = new ArrayList<>();
-        for (Object item : ShellFlow.items(apps)) {
+        for (Object item : items(apps)) {
             rows.add(item instanceof TitleItem ? ((TitleItem) item).title.toString() : item.getClass().getSimpleName());
         }
         String detail = ProductDetailItem.class.getSimpleName(), app = DirectProductItem.class.getSimpleName();
         assertEquals(List.of(detail, app, app, "Drawings", app, app, app, app, "Origami", app, app), rows);
 
-        DirectProductItem featured = (DirectProductItem) ShellFlow.items(apps).get(1);
-        ShellFlow.row(apps, 1).performClick();
-        Intent store = shadowOf(flow.activity).getNextStartedActivity();
+        DirectProductItem featured = (DirectProductItem) items(apps).get(1);
+        row(apps, 1).performClick();
+        Intent store = flow.started();
         assertEquals(featured.product.packageName, store.getData().getQueryParameter("id"));
     }
 }

@@ -1,5 +1,6 @@
 package app.shell;
 
+import static dravalio.draw.tutorials.pixelyzee.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
@@ -16,10 +17,9 @@ import app.catalog.ui.ProductItem;
 import app.catalog.ui.SelectionItem;
 import app.catalog.ui.SocialItem;
 import app.catalog.ui.TitleItem;
-import app.catalog.ui.TopicItem;
 import app.catalog.ui.TutorialItem;
-import app.products.TopicsFragment;
 import app.products.TutorialsFragment;
+import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
 /** Job 2: a topic opens its tutorials list, titled with the topic's name in the user's language. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,14 +28,11 @@ public class ShellTopicTest {
     @Test
     @Config(qualifiers = "de")
     public void topicOpensItsTutorialsWithLocalizedTitle() {
-        ShellFlow flow = ShellFlow.start();
-        TopicsFragment home = flow.screen(TopicsFragment.class);
-        ShellFlow.row(home, TopicItem.class).performClick();
-
-        TutorialsFragment list = flow.screen(TutorialsFragment.class);
-        assertEquals("Tiere", ShellFlow.toolbar(list).getTitle().toString());
+        AppFlow flow = new AppFlow();
+        TutorialsFragment list = flow.tutorials();
+        assertEquals("Tiere", toolbar(list).getTitle().toString());
         List<String> rows = new ArrayList<>();
-        for (Object item : ShellFlow.items(list)) rows.add(item.getClass().getSimpleName());
+        for (Object item : items(list)) rows.add(item.getClass().getSimpleName());
         List<String> expected = new ArrayList<>(List.of(ProductItem.class.getSimpleName(),
                 ProductDetailItem.class.getSimpleName(), TitleItem.class.getSimpleName(),
                 HeaderItem.class.getSimpleName()));
