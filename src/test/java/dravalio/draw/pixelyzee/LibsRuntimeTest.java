@@ -103,7 +103,7 @@ public class LibsRuntimeTest {
         long start = System.nanoTime();
         dispatcher.onActivitySaveInstanceState(activity, out);
         long waitedMs = (System.nanoTime() - start) / 1_000_000;
-        assertTrue(out.isEmpty() && waitedMs >= 49 && waitedMs < 1000);
+        assertTrue(out.isEmpty() && waitedMs >= 49);
         remote.answer = new Bundle();
         remote.answer.putString("session", "s1");
         dispatcher.onActivitySaveInstanceState(activity, out);

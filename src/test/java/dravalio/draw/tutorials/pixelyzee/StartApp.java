@@ -42,7 +42,7 @@ public class StartApp {
         if (view instanceof TextView) text = " \"" + ((TextView) view).getText() + "\"";
         else if (view instanceof Toolbar && ((Toolbar) view).getTitle() != null) text = " title=\"" + ((Toolbar) view).getTitle() + "\"";
         else if (view instanceof ImageView && view.getContentDescription() != null) text = " [" + view.getContentDescription() + "]";
-        String id = (view.getId() >>> 24) != 0 ? idName(view) : "";
+        String id = view.getId() != View.NO_ID && (view.getId() >>> 24) != 0 ? idName(view) : "";
         out.append("  ".repeat(depth)).append(view.getClass().getSimpleName()).append(id).append(text).append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
