@@ -1,5 +1,5 @@
 // Stand-in for R8 outlines the build tool put in this class: l(sb, a, b) appends a and b and returns
-// the text; e(s, hash, m) = (hash + s.hashCode()) * m (one step of a data-class hashCode).
+// the text; e(s, hash, m) = (hash + s.hashCode()) * m (one step of a data-class hashCode; null is 0).
 package androidx.activity;
 
 public final class f_2 {
@@ -10,6 +10,6 @@ public final class f_2 {
     }
 
     public static int e(String s, int hash, int multiplier) {
-        return (hash + s.hashCode()) * multiplier;
+        return (hash + java.util.Objects.hashCode(s)) * multiplier;
     }
 }

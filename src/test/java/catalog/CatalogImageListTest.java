@@ -17,6 +17,7 @@ import laa.code.base.common.ui.views.HorizontalImageListLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,5 +57,17 @@ public class CatalogImageListTest {
         assertEquals(2, taps.get(0)[1]);
         assertEquals(0, taps.get(1)[1]);
         assertEquals(-1, taps.get(2)[1]);
+    }
+
+    @Test
+    public void aSingleImageRunsFromTheStartEdgeToTheTrailingImage() {
+        Context context = RuntimeEnvironment.getApplication();
+        HorizontalImageListLayout layout = new HorizontalImageListLayout(context,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.hil_imageCount, "1").build());
+        assertEquals(1, layout.imageViews.length);
+        assertEquals(2, layout.getChildCount());
+        motion.d_2 params = (motion.d_2) layout.imageViews[0].getLayoutParams();
+        assertEquals(0, params.q);
+        assertEquals(layout.trailingView.getId(), params.r);
     }
 }

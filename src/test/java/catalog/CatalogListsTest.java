@@ -56,6 +56,25 @@ public class CatalogListsTest {
     }
 
     @Test
+    public void recycledSettingsRowDropsTheOtherRowsBadgeAndSummary() {
+        AppFlow flow = new AppFlow();
+        flow.open(2);
+        SettingsFragment list = flow.screen(SettingsFragment.class);
+        RecyclerView.Adapter adapter = list(list).getAdapter();
+        int version = position(list, item -> item instanceof LabeledItem && "3.3".equals(((LabeledItem) item).summary));
+        DetailViewHolder moreApps = (DetailViewHolder) holder(list, 0);
+        DetailViewHolder versionRow = (DetailViewHolder) holder(list, version);
+        assertEquals(android.view.View.VISIBLE, moreApps.moreView.getVisibility());
+        assertEquals(android.view.View.VISIBLE, versionRow.valueView.getVisibility());
+
+        // Both holders are bound again to the website row, which has neither.
+        adapter.bindViewHolder(moreApps, 1);
+        adapter.bindViewHolder(versionRow, 1);
+        assertEquals(android.view.View.GONE, moreApps.moreView.getVisibility());
+        assertEquals(android.view.View.GONE, versionRow.valueView.getVisibility());
+    }
+
+    @Test
     public void productsList() {
         AppFlow flow = new AppFlow();
         flow.open(3);

@@ -49,4 +49,13 @@ public class CatalogSocialLinksTest {
         }
         assertNull(flow.started());
     }
+
+    @Test
+    public void linksWithNullEntriesHashLikeTheyCompare() {
+        SocialNetworkLinks a = new SocialNetworkLinks(null, "f", "t", "v", "x", null);
+        SocialNetworkLinks b = new SocialNetworkLinks(null, "f", "t", "v", "x", null);
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        assertEquals(1, new java.util.HashSet<>(List.of(a, b)).size());
+    }
 }

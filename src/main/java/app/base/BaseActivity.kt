@@ -36,7 +36,7 @@ abstract class BaseActivity : n_2() {
 	fun openStoreLink(query: String) {
 		val uri = when {
 			// numeric developer ids open the developer page
-			(query as Any) is Long -> Uri.parse("https://play.google.com/store/apps/dev?id=$query")
+			query.toLongOrNull() != null -> Uri.parse("https://play.google.com/store/apps/dev?id=$query")
 			query.contains('.') -> com.bumptech.glide.f_2.k(query, "app", packageName)
 			else -> Uri.parse("https://play.google.com/store/apps/developer?id=$query")
 		}

@@ -4,6 +4,8 @@ import androidx.activity.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 public final class SocialNetworkLinks {
     public final String discord;
     public final String facebook;
@@ -39,15 +41,15 @@ public final class SocialNetworkLinks {
 
     /**
      * Fields are folded in with multiplier 31 in the same order equals compares them, so equal
-     * instances give equal hashes.
+     * instances give equal hashes; a null link counts as 0.
      */
     public int hashCode() {
-        int hash = this.instagram.hashCode() * 31;
+        int hash = Objects.hashCode(this.instagram) * 31;
         int withFacebook = f_2.e(this.facebook, hash, 31);
         int withTelegram = f_2.e(this.telegram, withFacebook, 31);
         int withVk = f_2.e(this.vk, withTelegram, 31);
         int withTwitter = f_2.e(this.twitter, withVk, 31);
-        return this.discord.hashCode() + withTwitter;
+        return Objects.hashCode(this.discord) + withTwitter;
     }
 
     public String toString() {

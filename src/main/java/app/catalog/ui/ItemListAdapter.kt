@@ -166,16 +166,16 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 							if (badgeView.visibility != View.VISIBLE) {
 								badgeView.visibility = View.VISIBLE
 							}
-						}
+						} else holder.moreView.visibility = View.GONE
 						val summary = data.summary
-						// An empty summary leaves the view's text and visibility as they were.
+						// An empty summary hides the view, so a recycled row shows no other row's text.
 						if (summary.length > 0) {
 							val summaryView = holder.valueView
 							summaryView.text = summary
 							if (summaryView.visibility != View.VISIBLE) {
 								summaryView.visibility = View.VISIBLE
 							}
-						}
+						} else holder.valueView.visibility = View.GONE
 						holder.itemView.setOnClickListener(
 							KindClickListener(
 								holder,

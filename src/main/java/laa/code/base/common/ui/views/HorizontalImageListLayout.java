@@ -67,7 +67,6 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
         this.trailingDrawable = obtainStyledAttributes.getDrawable(0);
         this.trailingTint = obtainStyledAttributes.getColor(1, -65536);
         obtainStyledAttributes.recycle();
-        // The linking loop below needs at least two images. With one, index 0 reads imageViews[1].
         ImageView[] views = new ImageView[this.imageCount];
         for (int i = 0; i < this.imageCount; i++) {
             ImageView imageView = new ImageView(context);
@@ -108,9 +107,16 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
             constraintParams.h = 0;
             // The first view links to the next one, middle views link to both neighbours, and the
             // last links to the previous view and then to either the trailing view or the edge.
+            // A single view links to the start edge and then to the trailing view or the end edge.
             if (i == 0) {
                 constraintParams.q = 0;
-                constraintParams.r = this.imageViews[i + 1].getId();
+                if (this.imageCount > 1) {
+                    constraintParams.r = this.imageViews[i + 1].getId();
+                } else if (!this.showTrailingImage) {
+                    constraintParams.s_3 = 0;
+                } else {
+                    constraintParams.r = this.trailingView.getId();
+                }
             } else {
                 ImageView[] imageViewArr = this.imageViews;
                 if (i == imageViewArr.length - 1) {
