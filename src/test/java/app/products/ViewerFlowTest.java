@@ -40,7 +40,7 @@ import dravalio.draw.tutorials.pixelyzee.AppFlow;
 import laa.code.base.common.ui.views.HorizontalImageListLayout;
 import laa.code.base.common.ui.views.ThreeActionButtonsLayout;
 
-/** The tutorial viewer's jobs (issue 5), from the app's start. */
+/** The tutorial viewer's jobs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerFlowTest {
     private AppFlow flow;

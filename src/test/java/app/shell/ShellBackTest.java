@@ -12,7 +12,7 @@ import app.products.TopicsFragment;
 import dravalio.draw.pixelyzee.R;
 import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
-/** Job 7: each screen's toolbar navigation icon goes back to the screen before. */
+/** Each screen's toolbar navigation icon goes back to the screen before. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellBackTest {
 

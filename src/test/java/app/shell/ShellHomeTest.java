@@ -27,7 +27,7 @@ import dravalio.draw.pixelyzee.R;
 import dravalio.draw.tutorials.pixelyzee.AppFlow;
 import laa.code.base.common.ui.views.HorizontalImageListLayout;
 
-/** Job 1: the home screen's rows; the carousel and the social links open their pages. */
+/** The home screen's rows; the carousel and the social links open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellHomeTest {
 

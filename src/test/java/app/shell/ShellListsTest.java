@@ -21,7 +21,7 @@ import app.products.TutorialFullscreenFragment;
 import app.products.TutorialsFragment;
 import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
-/** Job 3: the home buttons open the "new" and the "favourites" lists with their titles. */
+/** The home buttons open the "new" and the "favourites" lists with their titles. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellListsTest {
 

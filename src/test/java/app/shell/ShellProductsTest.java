@@ -21,7 +21,7 @@ import app.products.TopicsFragment;
 import laa.code.base.common.ui.views.HorizontalImageListLayout;
 import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
-/** Job 5: the more-apps screen lists the apps by kind; a row opens its store page. */
+/** The more-apps screen lists the apps by kind; a row opens its store page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellProductsTest {
 

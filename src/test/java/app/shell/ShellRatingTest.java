@@ -20,7 +20,7 @@ import dravalio.draw.pixelyzee.R;
 import dravalio.draw.tutorials.pixelyzee.AppFlow;
 import laa.code.base.common.ui.views.OptionSelectionLayout;
 
-/** Job 4: the rating card shows after a launch and ten openings, until it is answered. */
+/** The rating card shows after a launch and ten openings, until it is answered. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellRatingTest {
 

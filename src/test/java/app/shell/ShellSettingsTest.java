@@ -18,7 +18,7 @@ import app.products.TopicsFragment;
 import dravalio.draw.pixelyzee.R;
 import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
-/** Job 6: the home toolbar's menu opens Settings; its rows act. */
+/** The home toolbar's menu opens Settings; its rows act. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellSettingsTest {
 

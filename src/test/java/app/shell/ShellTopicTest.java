@@ -21,7 +21,7 @@ import app.catalog.ui.TutorialItem;
 import app.products.TutorialsFragment;
 import dravalio.draw.tutorials.pixelyzee.AppFlow;
 
-/** Job 2: a topic opens its tutorials list, titled with the topic's name in the user's language. */
+/** A topic opens its tutorials list, titled with the topic's name in the user's language. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTopicTest {
 
