@@ -3,8 +3,6 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.l0_2;
-
 import app.core.types.Pair;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +53,7 @@ public final class AppPrefs {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "editor");
         // Entries are joined with ";", each one formatted by the shared transform.
-        Function1 transform = l0_2.p;
+        Function1 transform = FavoriteFormatter.INSTANCE;
         StringBuilder builder = new StringBuilder();
         builder.append((CharSequence) "");
         int count = 0;

@@ -1,23 +1,20 @@
-package androidx.appcompat.widget;
+package app.settings;
 
 import android.content.res.Configuration;
 
 import androidx.core.os.ConfigurationCompat;
-import androidx.lifecycle.a0_2;
 
 import java.util.Locale;
 
-import app.settings.SocialNetworkLinks;
-
 /** The social links table: instagram, facebook, telegram, vk, twitter. */
-public final class x_2 {
-    public final a0_2 instagram;
-    public final a0_2 facebook;
-    public final a0_2 telegram;
-    public final a0_2 vk;
-    public final a0_2 twitter;
+public final class SocialLinkTable {
+    public final SocialLink instagram;
+    public final SocialLink facebook;
+    public final SocialLink telegram;
+    public final SocialLink vk;
+    public final SocialLink twitter;
 
-    public x_2(a0_2 instagram, a0_2 facebook, a0_2 telegram, a0_2 vk, a0_2 twitter) {
+    public SocialLinkTable(SocialLink instagram, SocialLink facebook, SocialLink telegram, SocialLink vk, SocialLink twitter) {
         this.instagram = instagram;
         this.facebook = facebook;
         this.telegram = telegram;
@@ -33,7 +30,7 @@ public final class x_2 {
                 pick(vk, ru), pick(twitter, ru), "");
     }
 
-    private static String pick(a0_2 entry, boolean ru) {
+    private static String pick(SocialLink entry, boolean ru) {
         return ru ? entry.ruLink : entry.link;
     }
 }
