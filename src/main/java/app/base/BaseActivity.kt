@@ -37,7 +37,7 @@ abstract class BaseActivity : n_2() {
 		val uri = when {
 			// numeric developer ids open the developer page
 			query.toLongOrNull() != null -> Uri.parse("https://play.google.com/store/apps/dev?id=$query")
-			query.contains('.') -> com.bumptech.glide.f_2.k(query, "app", packageName)
+			query.contains('.') -> StoreLinks.appPage(query, "app", packageName)
 			else -> Uri.parse("https://play.google.com/store/apps/developer?id=$query")
 		}
 		// Tries the Play Store app first; if it is missing, the same uri goes to any viewer, then
@@ -63,7 +63,7 @@ abstract class BaseActivity : n_2() {
 	}
 
 	fun shareApp() {
-		val uri = com.bumptech.glide.f_2.k(packageName, "share", packageName)
+		val uri = StoreLinks.appPage(packageName, "share", packageName)
 		val intent = Intent(Intent.ACTION_SEND)
 			.setType("text/plain")
 			.putExtra(Intent.EXTRA_TEXT, uri.toString())

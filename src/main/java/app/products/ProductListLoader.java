@@ -42,7 +42,7 @@ public final class ProductListLoader extends q5.f_2 implements u5.o {
 
   @Override
   public final Object g(Object value) {
-    com.bumptech.glide.g_2.D(value);
+    kotlin.ResultKt.throwOnFailure(value);
     int defaultIndex = ProductsFragment.DEFAULT_INDEX;
     owner.getClass();
     ArrayList items = new ArrayList<>();

@@ -44,7 +44,7 @@ public final class ProductsFragment extends Fragment {
     if (productsRecyclerView != null) {
       productsRecyclerView.configure();
       // The loader starts only after configure, so the rows reach a list that is already set up.
-      g0_2.w(com.bumptech.glide.f_2.h(getViewLifecycleOwner()), null, new ProductsLoader(this), 3);
+      g0_2.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ProductsLoader(this), 3);
       return;
     }
     // The binder is null only if x did not run. The method then throws.

@@ -80,7 +80,7 @@ public final class SettingsFragment extends Fragment {
         DividerItem divider = DividerItem.instance;
         rows.add(divider);
         rows.add(new SocialItem(
-            SocialLinks.links.load(com.bumptech.glide.g_2.r(activity))));
+            SocialLinks.links.load(app.ui.UiResources.configuration(activity))));
         rows.add(divider);
         rows.add(new LabeledItem(R.drawable.ic_share, R.string.share, null, false, 12));
         rows.add(new LabeledItem(R.drawable.ic_rate_star, R.string.rate_app, null,

@@ -46,7 +46,7 @@ public final class TopicsFragment extends Fragment {
     if (topicsRecyclerView != null) {
       topicsRecyclerView.configure();
       // The loader starts only after configure, so the rows reach a list that is already set up.
-      g0_2.w(com.bumptech.glide.f_2.h(getViewLifecycleOwner()), null, new TopicsLoader(this), 3);
+      g0_2.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new TopicsLoader(this), 3);
       return;
     }
     j4.n_2.u("topicsRecyclerView");

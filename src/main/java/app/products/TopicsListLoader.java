@@ -47,7 +47,7 @@ public final class TopicsListLoader extends q5.f_2 implements u5.o {
 
   @Override
   public final Object g(Object invokeResult) {
-    com.bumptech.glide.g_2.D(invokeResult);
+    kotlin.ResultKt.throwOnFailure(invokeResult);
     int defaultIndex = TopicsFragment.DEFAULT_INDEX;
     TopicsFragment fragment = owner;
     fragment.getClass();
@@ -85,7 +85,7 @@ public final class TopicsListLoader extends q5.f_2 implements u5.o {
     j4.n_2.e(title_3, "activity.getString(R.string.social_networks)");
     list.add(new TitleItem(title_3));
     SocialNetworkLinks links =
-        SocialLinks.links.load(com.bumptech.glide.g_2.r(context2));
+        SocialLinks.links.load(app.ui.UiResources.configuration(context2));
     list.add(new SocialItem(links));
     return list;
   }

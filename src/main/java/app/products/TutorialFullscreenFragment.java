@@ -110,7 +110,7 @@ public final class TutorialFullscreenFragment extends Fragment {
                                          int index, int itemsCount) {
     TextView counterView = fragment.counterView;
     j4.n_2.c(counterView);
-    Configuration configuration = com.bumptech.glide.g_2.q(counterView);
+    Configuration configuration = app.ui.UiResources.configuration(counterView);
     Object[] args = {index, itemsCount};
     Locale locale = AppExtensions.locales(configuration).get(0);
     Object[] argsCopy = Arrays.copyOf(args, 2);
@@ -139,7 +139,7 @@ public final class TutorialFullscreenFragment extends Fragment {
       String packageName = requireArguments().getString("package_name");
       j4.n_2.c(packageName);
       int tutorialId = requireArguments().getInt("tutorial_id");
-      g0_2.w(com.bumptech.glide.f_2.h(getViewLifecycleOwner()), null,
+      g0_2.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
              new ProductImagesLoader(activity, tutorialId, packageName, this,
                                      savedInstanceState), 3);
       // The dialog's button (m0_2 kind 2) stores visibility_dialog_shown, so it shows only once.

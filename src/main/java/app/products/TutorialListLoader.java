@@ -45,7 +45,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
    
    @Override
    public final Object g(final Object result) {
-      com.bumptech.glide.g_2.D(result);
+      kotlin.ResultKt.throwOnFailure(result);
       final int defaultIndex = TutorialsFragment.defaultIndex;
       final TutorialsFragment instance = this.fragment;
       final List list = new ArrayList();
@@ -161,7 +161,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
          final String socialTitle = instance2.getString(R.string.social_networks);
          j4.n_2.e(socialTitle, "activity.getString(R.string.social_networks)");
          list.add(new TitleItem(socialTitle));
-         final SocialNetworkLinks links = SocialLinks.links.load(com.bumptech.glide.g_2.r(instance2));
+         final SocialNetworkLinks links = SocialLinks.links.load(app.ui.UiResources.configuration(instance2));
          list.add(new SocialItem(links));
       }
       return list;

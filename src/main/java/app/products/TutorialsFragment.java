@@ -54,7 +54,7 @@ public final void onViewCreated(View view, Bundle savedInstanceState) {
   
     // Loading starts only after the recycler has been configured, so results always have a
     // configured list to land in.
-    g0_2.w(com.bumptech.glide.f_2.h(getViewLifecycleOwner()), null, new TutorialsTitleLoader(this, false), 3);
+    g0_2.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new TutorialsTitleLoader(this, false), 3);
 }
 
 @Override

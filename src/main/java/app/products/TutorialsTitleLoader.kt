@@ -37,7 +37,7 @@ class TutorialsTitleLoader(
           // context.
           if (DefaultPalette.Default.entries.isEmpty()) DefaultPalette.Default.loadAssets(activity)
           val tutPack = DefaultPalette.Default.findByPackage(packageName)
-          toolbar.setTitle(com.bumptech.glide.e_2.x(com.bumptech.glide.g_2.q(toolbar), tutPack.title))
+          toolbar.setTitle(app.content.LocalizedTexts.text(app.ui.UiResources.configuration(toolbar), tutPack.title))
         }
       }
     }

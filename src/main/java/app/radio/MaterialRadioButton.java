@@ -9,7 +9,7 @@ import androidx.appcompat.widget.j0_2;
 
 import colors.ThemeColors;
 
-import com.bumptech.glide.g_2;
+import app.ui.UiResources;
 
 import styleable.Styleables;
 
@@ -39,7 +39,7 @@ public final class MaterialRadioButton extends j0_2 {
         // The tint at index 0 is applied only when present; once set, onAttachedToWindow no longer
         // replaces it with theme colors.
         if (attributes.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, g_2.n(context2, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, UiResources.colorStateList(context2, attributes, 0));
         }
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
         attributes.recycle();

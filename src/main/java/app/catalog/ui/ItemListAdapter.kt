@@ -133,7 +133,7 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						val itemView = holder.itemView
 						val configuration = itemView.resources.configuration
 						val topic = data.topic
-						holder.titleView.text = com.bumptech.glide.e_2.x(configuration, topic.title)
+						holder.titleView.text = app.content.LocalizedTexts.text(configuration, topic.title)
 						val imageView = holder.imageView
 						val request = w3.g0_2.W(imageView)
 						val separator = File.separator
@@ -222,19 +222,19 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 					is ProductCardViewHolder -> {
 						val data = items[position] as TutorialItem
 						val itemView = holder.itemView
-						val configuration = com.bumptech.glide.g_2.q(itemView)
+						val configuration = app.ui.UiResources.configuration(itemView)
 						val artwork = data.tutorial
 						// Throws ClassCastException if the artwork is not a Picture.
 						val picture = artwork as Picture
-						val title = com.bumptech.glide.e_2.x(configuration, picture.title)
+						val title = app.content.LocalizedTexts.text(configuration, picture.title)
 						val height = picture.height
 						val width = picture.width
 						// An empty title gives just the size, e.g. "640 x 480". Otherwise it gives
 						// "Cats (640 x 480)", formatted for the view's configuration.
 						holder.titleView.text = if (title.length == 0)
-							com.bumptech.glide.e_2.w(configuration, "%d x %d", width, height)
+							app.content.LocalizedTexts.format(configuration, "%d x %d", width, height)
 						else
-							com.bumptech.glide.e_2.w(configuration, "%s (%d x %d)", title, width, height)
+							app.content.LocalizedTexts.format(configuration, "%s (%d x %d)", title, width, height)
 						// The layout may lack this view, so the call is skipped when it is null.
 						holder.infoView?.setText(picture.description)
 

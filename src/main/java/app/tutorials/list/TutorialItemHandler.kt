@@ -63,7 +63,7 @@ import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderApi31
 import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderLegacy
 import app.viewcompat.ViewCompatHelper
 import androidx.core.view.ViewCompat as ViewLayoutChecks
-import com.bumptech.glide.g_2
+import app.ui.UiResources
 import com.google.android.gms.internal.ads.ep
 import com.google.android.material.sidesheet.SideSheetBehavior
 import java.util.Random
@@ -222,7 +222,7 @@ class TutorialItemHandler(
                             if (tutorial.isLocked && activity.adController().isActive()) {
                                 // Only the first locale is checked; the !! throws when the locale
                                 // list is empty.
-                                val locale = getLocales(g_2.r(activity)).get(0)!!
+                                val locale = getLocales(UiResources.configuration(activity)).get(0)!!
                                 if (locale.language != "ru") {
                                     val action = TutorialActionTask(activity, item, 1)
                                     val builder = DialogBuilder(activity)
@@ -287,7 +287,7 @@ class TutorialItemHandler(
                             val tutorial = entry as Tutorial
                             // Locked tutorials ask to watch an ad first, except under a Russian locale.
                             if (tutorial.isLocked && activity.adController().isActive()) {
-                                val locale = getLocales(g_2.r(activity)).get(0)!!
+                                val locale = getLocales(UiResources.configuration(activity)).get(0)!!
                                 if (locale.language != "ru") {
                                     val action = AppNavigationTask(activity, entry, 1)
                                     val builder = DialogBuilder(activity)

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.content;
 
 import android.content.res.Configuration;
 
@@ -7,14 +7,14 @@ import androidx.core.os.ConfigurationCompat;
 import java.util.Locale;
 import java.util.Map;
 
-/** App text helpers that the build tool moved under this name. */
-public final class e_2 {
+/** Texts in the configuration's language. */
+public final class LocalizedTexts {
 
     /**
      * The text for the configuration's first language from a map of language code to text,
      * falling back to English, then to any text, then to "".
      */
-    public static String x(Configuration configuration, Map<String, String> texts) {
+    public static String text(Configuration configuration, Map<String, String> texts) {
         Locale locale = ConfigurationCompat.getLocales(configuration).get(0);
         String text = locale == null ? null : texts.get(locale.getLanguage());
         if (text == null) {
@@ -27,7 +27,7 @@ public final class e_2 {
     }
 
     /** String.format in the configuration's first locale. */
-    public static String w(Configuration configuration, String format, Object... args) {
+    public static String format(Configuration configuration, String format, Object... args) {
         Locale locale = ConfigurationCompat.getLocales(configuration).get(0);
         return String.format(locale == null ? Locale.getDefault() : locale, format, args);
     }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.ui;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -8,26 +8,21 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-/** App helpers that the build tool moved under this name. */
-public final class g_2 {
+/** The configuration and colours of views and contexts. */
+public final class UiResources {
 
     /** The view's configuration. */
-    public static Configuration q(View view) {
+    public static Configuration configuration(View view) {
         return view.getResources().getConfiguration();
     }
 
     /** The context's configuration. */
-    public static Configuration r(Context context) {
+    public static Configuration configuration(Context context) {
         return context.getResources().getConfiguration();
     }
 
-    /** Rethrows a failed coroutine result (kotlin.ResultKt.throwOnFailure). */
-    public static void D(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** Material's MaterialResources.getColorStateList: a colour resource, else the attribute's own list. */
-    public static ColorStateList n(Context context, TypedArray attributes, int index) {
+    public static ColorStateList colorStateList(Context context, TypedArray attributes, int index) {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
