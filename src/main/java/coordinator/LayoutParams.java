@@ -41,9 +41,9 @@ public final class LayoutParams extends ViewGroup.MarginLayoutParams{
     public LayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
         
-        // Attribute indices in t.a_2.b: 0 gravity, 1 anchor id, 2 inset edge, 3 behavior, 4 dodge
+        // Attribute indices in LayoutParamsStyleable.ATTRS: 0 gravity, 1 anchor id, 2 inset edge, 3 behavior, 4 dodge
         // edges, 5 anchor gravity, 6 keyline.
-        TypedArray a = context.obtainStyledAttributes(attrs, t.a_2.b);
+        TypedArray a = context.obtainStyledAttributes(attrs, LayoutParamsStyleable.ATTRS);
         this.gravity = a.getInteger(0, 0);
         this.anchorId = a.getResourceId(1, -1);
         this.insetEdge = a.getInteger(2, 0);

@@ -9,7 +9,6 @@ import android.util.Xml;
 import java.util.HashMap;
 
 import p.j_2;
-import motion.q_2;
 
 public final class CustomAttribute {
     public final int type;
@@ -34,7 +33,7 @@ public final class CustomAttribute {
         int type = 0;
         Object value = null;
         TypedArray a =
-                context.obtainStyledAttributes(Xml.asAttributeSet(parser), q_2.c);
+                context.obtainStyledAttributes(Xml.asAttributeSet(parser), CustomAttributeStyleable.ATTRS);
         int i = a.getIndexCount();
 
         // Styleable indices: 0 name, 1 boolean, 2/3 colors, 4/7 dimensions, 5 float, 6 integer, 8 string

@@ -20,7 +20,7 @@ public final class LineHeightTextView extends l1_2 {
         Context context2 = getContext();
         if (g0_2.K(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = context2.getTheme();
-            int[] styleable = n4.a_2.s;
+            int[] styleable = LineHeightStyleable.TEXT_VIEW;
             TypedArray attributes = theme.obtainStyledAttributes(attrs, styleable, android.R.attr.textViewStyle, 0);
             int[] attrIds = new int[]{1, 2};
             int attr = resolveDimension(context2, attributes, attrIds);
@@ -29,7 +29,7 @@ public final class LineHeightTextView extends l1_2 {
             attributes.recycle();
             boolean hasLineHeight = attr != -1;
             if (!hasLineHeight) {
-                attrIds = n4.a_2.s;
+                attrIds = LineHeightStyleable.TEXT_VIEW;
                 TypedArray ta = theme.obtainStyledAttributes(attrs, attrIds, android.R.attr.textViewStyle, 0);
                 // Index 0 holds the text appearance resource; -1 means none was set, so no line
                 // height is applied.
@@ -53,7 +53,7 @@ public final class LineHeightTextView extends l1_2 {
     }
 
     public final void applyLineHeight(int attrResId, Resources.Theme theme) {
-        int[] attrIds = n4.a_2.r;
+        int[] attrIds = LineHeightStyleable.TEXT_APPEARANCE;
         TypedArray attributes = theme.obtainStyledAttributes(attrResId, attrIds);
         int lineHeight = resolveDimension(getContext(), attributes, 1, 2);
         attributes.recycle();

@@ -138,7 +138,7 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						val request = w3.g0_2.W(imageView)
 						val separator = File.separator
 						request.r("file:///android_asset" + separator + "topics" + separator + topic.imageName + ".png").p()
-							.K(com.bumptech.glide.a_2.b()).N(m2.h_2(), o6.e_2(holder.cornerRadius, 1)).F(imageView)
+							.K(com.bumptech.glide.a_2.b()).N(m2.h_2(), CardRoundedCorners(holder.cornerRadius, 1)).F(imageView)
 						itemView.setOnClickListener(
 							KindClickListener(
 								holder,
@@ -256,7 +256,7 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						val request = w3.g0_2.W(imageView)
 						val separator = File.separator
 						request.r("file:///android_asset" + separator + "content" + separator + picture.folder + separator + picture.fileName + ".png")
-							.p().K(com.bumptech.glide.a_2.b()).N(m2.i_2(), o6.e_2(holder.cornerRadius, 2)).F(imageView)
+							.p().K(com.bumptech.glide.a_2.b()).N(m2.i_2(), CardRoundedCorners(holder.cornerRadius, 2)).F(imageView)
 						itemView.setOnClickListener(
 							KindClickListener(
 								holder,

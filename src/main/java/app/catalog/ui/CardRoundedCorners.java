@@ -1,4 +1,4 @@
-package o6;
+package app.catalog.ui;
 
 import android.graphics.Bitmap;
 
@@ -15,11 +15,11 @@ import java.security.MessageDigest;
  * Rounds the corners of a list card's image by the holder's corner radius (px). kind tells the
  * cards apart: 1 topic card, 2 tutorial card.
  */
-public final class e_2 extends BitmapTransformation {
+public final class CardRoundedCorners extends BitmapTransformation {
     public final float radius;
     public final int kind;
 
-    public e_2(float radius, int kind) {
+    public CardRoundedCorners(float radius, int kind) {
         this.radius = radius;
         this.kind = kind;
     }
@@ -36,7 +36,7 @@ public final class e_2 extends BitmapTransformation {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof e_2 && ((e_2) other).radius == radius && ((e_2) other).kind == kind;
+        return other instanceof CardRoundedCorners && ((CardRoundedCorners) other).radius == radius && ((CardRoundedCorners) other).kind == kind;
     }
 
     @Override
