@@ -24,7 +24,7 @@ import w3.g0_2;
  */
 public final class TopicsFragment extends Fragment {
   public static final int DEFAULT_INDEX;
-  public final androidx.fragment.app.j_2 menuListener = new androidx.fragment.app.j_2(2, this);
+  public final ToolbarMenuListener menuListener = new ToolbarMenuListener(2, this);
   public final TutorialItemHandler navigationListener = new TutorialItemHandler(7, this);
   public Toolbar toolbar;
   public RecyclerLayoutBinder topicsRecyclerView;

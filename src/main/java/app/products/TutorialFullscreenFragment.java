@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0_2;
 
 import com.google.android.gms.internal.ads.io;
 
@@ -142,7 +141,7 @@ public final class TutorialFullscreenFragment extends Fragment {
       g0_2.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
              new ProductImagesLoader(activity, tutorialId, packageName, this,
                                      savedInstanceState), 3);
-      // The dialog's button (m0_2 kind 2) stores visibility_dialog_shown, so it shows only once.
+      // The dialog's button (ViewerAction kind 2) stores visibility_dialog_shown, so it shows only once.
       if (!AppExtensions.prefs(activity).prefs.getBoolean("visibility_dialog_shown", false)) {
         TypedValue typedValue = new TypedValue();
         // resolveRefs is true, so a theme attribute that points at a color resource yields the
@@ -150,7 +149,7 @@ public final class TutorialFullscreenFragment extends Fragment {
         activity.getTheme().resolveAttribute(R.attr.appPrimaryColor, typedValue,
                                              true);
         int color = typedValue.data;
-        m0_2 listener = new m0_2(activity, 2);
+        ViewerAction listener = new ViewerAction(activity, 2);
         Drawable icon = AppExtensions.drawable(activity, R.drawable.ic_visibility);
         j4.n_2.c(icon);
         icon.setTint(color);

@@ -1,6 +1,6 @@
 package app.core.types;
 
-import androidx.lifecycle.m0_2;
+import app.products.ViewerAction;
 
 import j2.e0_2;
 
@@ -22,7 +22,7 @@ public final class Lazy implements Serializable {
         return value != e0_2.l ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
-    public Lazy(m0_2 initializer) {
+    public Lazy(ViewerAction initializer) {
         this.initializer = initializer;
         // The sentinel marks "not computed yet", so a computed null is still cached.
         value = e0_2.l;

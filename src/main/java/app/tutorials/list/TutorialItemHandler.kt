@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as g4_2
 import androidx.appcompat.widget.m_2
 import androidx.core.content.edit
-import androidx.fragment.app.f_2
+import app.screens.TutorialsScreenFactory
 import rewards.AdCallback
 import androidx.fragment.app.FragmentFactory as k0_2
 import androidx.fragment.app.Fragment as y_2
@@ -270,7 +270,7 @@ class TutorialItemHandler(
             when (item) {
                 is FooterItem -> {
                     when (payload as Int) {
-                        0 -> screen = ep.A(f_2("tutorials_fragment_type_new", null))
+                        0 -> screen = ep.A(TutorialsScreenFactory("tutorials_fragment_type_new", null))
                         1 -> {
                             val preferences = activity.appPreferences()
                             preferences.setContentOpeningCount(preferences.prefs.getInt("content_opening_count", 0) + 1)
@@ -305,11 +305,11 @@ class TutorialItemHandler(
                             }
                             screen = ep.A(TutorialItemHandler(tutorial.id, tutorial.packageName))
                         }
-                        2 -> screen = ep.A(f_2("tutorials_fragment_type_favorite", null))
+                        2 -> screen = ep.A(TutorialsScreenFactory("tutorials_fragment_type_favorite", null))
                         else -> return
                     }
                 }
-                is TopicItem -> screen = ep.A(f_2("tutorials_fragment_type_default", item.topic.packageName))
+                is TopicItem -> screen = ep.A(TutorialsScreenFactory("tutorials_fragment_type_default", item.topic.packageName))
                 is SelectionItem -> {
                     // This is the reverse of the tutorials list: an index opens the store page,
                     // and only -1 falls through to screen 3.

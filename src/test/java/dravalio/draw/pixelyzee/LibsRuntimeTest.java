@@ -34,7 +34,7 @@ public class LibsRuntimeTest {
         assertNull(Result.exceptionOrNull("value"));
 
         SharedPreferences prefs = activity.getSharedPreferences("shared_preferences", 0);
-        Lazy lazy = new Lazy(new androidx.lifecycle.m0_2(activity, 2));
+        Lazy lazy = new Lazy(new app.products.ViewerAction(activity, 2));
         assertEquals("Lazy value not initialized yet.", lazy.toString());
         assertSame(kotlin.Unit.INSTANCE, lazy.getValue());
         assertTrue(prefs.getBoolean("visibility_dialog_shown", false));

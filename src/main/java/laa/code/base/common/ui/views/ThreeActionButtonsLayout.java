@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.r51;
 
 import res.Styleable;
 
@@ -35,7 +34,7 @@ public final class ThreeActionButtonsLayout extends ConstraintLayout {
 
     public final int orientation;
 
-    public final r51[] buttons;
+    public final ActionButton[] buttons;
 
     public ThreeActionButtonsLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -51,11 +50,11 @@ public final class ThreeActionButtonsLayout extends ConstraintLayout {
         this.orientation = typedArrayObtainStyledAttributes.getInteger(22, 0);
         // Attribute index groups are 7 to 13, 0 to 6, then 15 to 21. The array order sets both
         // on-screen position and click position.
-        this.buttons = new r51[]{new r51(context, typedArrayObtainStyledAttributes, 7, 8, 9, 10, 11, 12, 13), new r51(context, typedArrayObtainStyledAttributes, 0, 1, 2, 3, 4, 5, 6), new r51(context, typedArrayObtainStyledAttributes, 15, 16, 17, 18, 19, 20, 21)};
+        this.buttons = new ActionButton[]{new ActionButton(context, typedArrayObtainStyledAttributes, 7, 8, 9, 10, 11, 12, 13), new ActionButton(context, typedArrayObtainStyledAttributes, 0, 1, 2, 3, 4, 5, 6), new ActionButton(context, typedArrayObtainStyledAttributes, 15, 16, 17, 18, 19, 20, 21)};
         typedArrayObtainStyledAttributes.recycle();
         int length = this.buttons.length;
         for (int i = 0; i < length; i++) {
-            r51 actionButton = this.buttons[i];
+            ActionButton actionButton = this.buttons[i];
             int margin = this.buttonRadius;
             int orientationAttr = this.orientation;
             actionButton.getClass();
@@ -135,7 +134,7 @@ public final class ThreeActionButtonsLayout extends ConstraintLayout {
      */
     public final void setItemClickListener(o listener) {
         this.itemClickListener = listener;
-        r51[] actionButtons = this.buttons;
+        ActionButton[] actionButtons = this.buttons;
         int length = actionButtons.length;
         for (int i = 0; i < length; i++) {
             ((LinearLayout) actionButtons[i].e).setOnClickListener(new ItemClickListener(this, i, 1));

@@ -1,18 +1,18 @@
-package androidx.lifecycle;
+package app.products;
 
 import android.app.Activity;
 
 import utils.AppExtensions;
 
 /**
- * The app's merged action class (the build tool put it in this package). Kind 2 marks the
- * viewer's hint dialog as answered, so it is not shown again.
+ * An action picked by kind. Kind 2 marks the viewer's hint dialog as answered, so it is not
+ * shown again.
  */
-public final class m0_2 implements u5.a_2<Object> {
+public final class ViewerAction implements u5.a_2<Object> {
     public final Activity activity;
     public final int kind;
 
-    public m0_2(Activity activity, int kind) {
+    public ViewerAction(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package laa.code.base.common.ui.views;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -12,7 +12,7 @@ import android.widget.TextView;
  * buttons are chained by id) holding an icon and a label, built from seven attributes read at the
  * given indices: background, icon, icon size, label, text colour, text size, text style.
  */
-public final class r51 {
+public final class ActionButton {
     public final int a;
     public final int b;
     public final float c;
@@ -24,7 +24,7 @@ public final class r51 {
     public final Drawable i;
     public final String j;
 
-    public r51(Context context, TypedArray attributes, int background, int icon, int iconSize, int text,
+    public ActionButton(Context context, TypedArray attributes, int background, int icon, int iconSize, int text,
                int textColor, int textSize, int textStyle) {
         h = attributes.getDrawable(background);
         i = attributes.getDrawable(icon);

@@ -1,15 +1,14 @@
-package androidx.fragment.app
+package app.products
 
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import app.products.TopicsFragment
 import app.screens.ScreenFactory
 import com.google.android.gms.internal.ads.ep
 import dravalio.draw.pixelyzee.R
 import utils.appActivity
 
 /** The home toolbar's menu ([kind] 2, [target] the TopicsFragment): "settings" opens Settings. */
-class j_2(val kind: Int, val target: Any) : Toolbar.OnMenuItemClickListener {
+class ToolbarMenuListener(val kind: Int, val target: Any) : Toolbar.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId != R.id.settings) return false

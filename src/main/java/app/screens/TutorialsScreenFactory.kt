@@ -1,6 +1,8 @@
-package androidx.fragment.app
+package app.screens
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import app.products.TutorialsFragment
 import com.github.terrakok.cicerone.androidx.Creator
 
@@ -8,7 +10,7 @@ import com.github.terrakok.cicerone.androidx.Creator
  * Creates a tutorials list: [type] is one of tutorials_fragment_type_default/_new/_favorite and
  * [packageName] the topic's package (default type only).
  */
-class f_2(private val type: String, private val packageName: String?) : Creator<FragmentFactory, Fragment> {
+class TutorialsScreenFactory(private val type: String, private val packageName: String?) : Creator<FragmentFactory, Fragment> {
 
     override fun create(argument: FragmentFactory): Fragment {
         val fragment = TutorialsFragment()
