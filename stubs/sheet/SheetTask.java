@@ -1,5 +1,5 @@
 // Stand-in for material's SideSheetBehavior.StateSettlingTracker: settle(state) posts one
-// continue-settling runnable (androidx.activity.b_2 kind 8) on the sheet view.
+// continue-settling runnable (app.mainthread.KindRunnable kind 8) on the sheet view.
 package sheet;
 
 import android.view.View;
@@ -23,7 +23,7 @@ public final class SheetTask {
         }
         targetState = state;
         if (!pending) {
-            view.postOnAnimation(new androidx.activity.b_2(8, this));
+            view.postOnAnimation(new app.mainthread.KindRunnable(8, this));
             pending = true;
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.au;
 import com.google.android.gms.internal.ads.io;
 
 /**
- * The app's one ad host: the banner (built by androidx.activity.b_2 kind 12), the rewarded ad that
+ * The app's one ad host: the banner (built by app.mainthread.KindRunnable kind 12), the rewarded ad that
  * unlocks tutorials and the interstitial shown between tutorial openings. Loads answer on the main
  * thread.
  */

@@ -241,7 +241,7 @@ public final class BillingManager implements d_2 {
 
     public final void retryConnection() {
         handler.postDelayed(
-            new androidx.activity.b_2(13, this),
+            new app.mainthread.KindRunnable(13, this),
            retryDelayMs
         );
         // Exponential backoff, capped at one minute

@@ -1,5 +1,5 @@
 // Stand-in for a merged library class under a shrunk name: the ads SDK's AdRequest.Builder (new m_2(21),
-// androidx/activity/b_2.java) and androidx.core's InputConnectionCompat content holder (field l,
+// app/mainthread/KindRunnable.java) and androidx.core's InputConnectionCompat content holder (field l,
 // TutorialItemHandler.commitContent).
 package androidx.appcompat.widget;
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.activity.b_2;
+import app.mainthread.KindRunnable;
 import androidx.activity.result.h_2;
 
 import c3.k_2;
@@ -115,7 +115,7 @@ public abstract class BaseAdController {
         }
         Activity activity2 = this.activity;
         n_2.c(activity2);
-        activity2.runOnUiThread(new b_2(12, this));
+        activity2.runOnUiThread(new KindRunnable(12, this));
     }
 
     /**
@@ -186,7 +186,7 @@ public abstract class BaseAdController {
         this.premiumManager = null;
         Activity activity = this.activity;
         n_2.c(activity);
-        activity.runOnUiThread(new b_2(11, this));
+        activity.runOnUiThread(new KindRunnable(11, this));
         this.activity = null;
     }
 

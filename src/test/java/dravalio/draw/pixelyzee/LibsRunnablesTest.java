@@ -9,7 +9,7 @@ import android.os.*;
 import android.view.View;
 import android.widget.*;
 
-import androidx.activity.b_2;
+import app.mainthread.KindRunnable;
 import androidx.core.view.*;
 import androidx.fragment.app.*;
 import androidx.lifecycle.*;
@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
 
-/** androidx.activity.b_2's kinds and TutorialItemHandler.commitContent / bindSheet. */
+/** app.mainthread.KindRunnable's kinds and TutorialItemHandler.commitContent / bindSheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LibsRunnablesTest {
@@ -42,31 +42,31 @@ public class LibsRunnablesTest {
     @Test
     public void activityAndFragmentKinds() {
         MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        new b_2(0, activity).run();
+        new KindRunnable(0, activity).run();
         assertEquals(1, activity.invalidated);
         androidx.activity.m_2 dialog = new androidx.activity.m_2(activity);
         dialog.show();
-        new b_2(1, dialog).run();
+        new KindRunnable(1, dialog).run();
         assertFalse(dialog.isShowing());
         int[] runs = {0};
         androidx.activity.q_2 pending = new androidx.activity.q_2(() -> runs[0]++);
-        new b_2(2, pending).run();
-        new b_2(2, pending).run();
+        new KindRunnable(2, pending).run();
+        new KindRunnable(2, pending).run();
         assertEquals(1, runs[0]);
         Activity finishing = Robolectric.buildActivity(Activity.class).setup().get();
         finishing.finish();
-        new b_2(3, finishing).run();
-        new b_2(3, activity).run();
+        new KindRunnable(3, finishing).run();
+        new KindRunnable(3, activity).run();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isDestroyed() && !finishing.isDestroyed());
 
         View a = new View(app);
-        new b_2(4, new ArrayList<>(Collections.singletonList(a))).run();
+        new KindRunnable(4, new ArrayList<>(Collections.singletonList(a))).run();
         assertEquals(View.INVISIBLE, a.getVisibility());
         y_2 fragment = new y_2();
         fragment.X = new f1_2();
         fragment.n = new Bundle();
-        new b_2(5, fragment).run();
+        new KindRunnable(5, fragment).run();
         assertTrue(fragment.n == null && fragment.X.getSavedStateRegistry().isRestored());
     }
 
@@ -76,7 +76,7 @@ public class LibsRunnablesTest {
         owner.m = owner.n = false;
         owner.l = resumed;
         owner.k = started;
-        new b_2(6, owner).run();
+        new KindRunnable(6, owner).run();
         return owner;
     }
 
@@ -92,7 +92,7 @@ public class LibsRunnablesTest {
         behavior.h = 2;
         behavior.tracker.pending = true;
         behavior.tracker.targetState = 3;
-        new b_2(8, behavior.tracker).run();
+        new KindRunnable(8, behavior.tracker).run();
         assertEquals(3, behavior.h);
         assertFalse(behavior.tracker.pending);
         behavior.h = 2;
@@ -102,16 +102,16 @@ public class LibsRunnablesTest {
                 return true;
             }
         };
-        new b_2(8, behavior.tracker).run();
+        new KindRunnable(8, behavior.tracker).run();
         assertTrue(behavior.h == 2 && behavior.tracker.pending);
 
         View icon = new View(app);
         icon.setVisibility(View.INVISIBLE);
-        new b_2(9, new textfield.Dropdown(icon)).run();
+        new KindRunnable(9, new textfield.Dropdown(icon)).run();
         assertEquals(View.VISIBLE, icon.getVisibility());
         textfield.DropdownState state = new textfield.DropdownState(new AutoCompleteTextView(app));
         state.wasShowing = state.endIconChecked = true;
-        new b_2(10, state).run();
+        new KindRunnable(10, state).run();
         assertFalse(state.wasShowing || state.endIconChecked);
     }
 

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.mainthread;
 
 import android.app.Activity;
 import android.app.Application;
@@ -23,6 +23,9 @@ import ads.BannerAdSize;
 import ads.BannerAdView;
 import ads.BaseBannerView;
 
+import androidx.activity.l_2;
+import androidx.activity.m_2;
+import androidx.activity.q_2;
 import androidx.fragment.app.f1_2;
 import androidx.fragment.app.x0_2;
 import androidx.fragment.app.y_2;
@@ -57,22 +60,22 @@ import textfield.DropdownState;
 import util.Intrinsics;
 
 /**
- * Runnable that dispatches on k and casts l to the type that kind expects; any kind without its
+ * Runnable that dispatches on kind and casts target to the type that kind expects; any kind without its
  * own case, including 7, reaches default and must hold a BillingManager.
  */
-public final class b_2 implements Runnable {
-    public final int k;
-    public final Object l;
+public final class KindRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public b_2(int kind, Object target) {
-        this.k = kind;
-        this.l = target;
+    public KindRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int kind = this.k;
-        Object target = this.l;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 ((l_2) target).invalidateOptionsMenu();
