@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0_2;
 
 import com.google.android.gms.internal.ads.io;
 
@@ -110,7 +109,7 @@ public final class TutorialFullscreenFragment extends Fragment {
                                          int index, int itemsCount) {
     TextView counterView = fragment.counterView;
     j4.n_2.c(counterView);
-    Configuration configuration = com.bumptech.glide.g_2.q(counterView);
+    Configuration configuration = app.ui.UiResources.configuration(counterView);
     Object[] args = {index, itemsCount};
     Locale locale = AppExtensions.locales(configuration).get(0);
     Object[] argsCopy = Arrays.copyOf(args, 2);
@@ -139,10 +138,10 @@ public final class TutorialFullscreenFragment extends Fragment {
       String packageName = requireArguments().getString("package_name");
       j4.n_2.c(packageName);
       int tutorialId = requireArguments().getInt("tutorial_id");
-      g0_2.w(com.bumptech.glide.f_2.h(getViewLifecycleOwner()), null,
+      g0_2.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
              new ProductImagesLoader(activity, tutorialId, packageName, this,
                                      savedInstanceState), 3);
-      // The dialog's button (m0_2 kind 2) stores visibility_dialog_shown, so it shows only once.
+      // The dialog's button (ViewerAction kind 2) stores visibility_dialog_shown, so it shows only once.
       if (!AppExtensions.prefs(activity).prefs.getBoolean("visibility_dialog_shown", false)) {
         TypedValue typedValue = new TypedValue();
         // resolveRefs is true, so a theme attribute that points at a color resource yields the
@@ -150,7 +149,7 @@ public final class TutorialFullscreenFragment extends Fragment {
         activity.getTheme().resolveAttribute(R.attr.appPrimaryColor, typedValue,
                                              true);
         int color = typedValue.data;
-        m0_2 listener = new m0_2(activity, 2);
+        ViewerAction listener = new ViewerAction(activity, 2);
         Drawable icon = AppExtensions.drawable(activity, R.drawable.ic_visibility);
         j4.n_2.c(icon);
         icon.setTint(color);

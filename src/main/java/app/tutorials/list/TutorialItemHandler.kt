@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as g4_2
 import androidx.appcompat.widget.m_2
 import androidx.core.content.edit
-import androidx.fragment.app.f_2
+import app.screens.TutorialsScreenFactory
 import rewards.AdCallback
 import androidx.fragment.app.FragmentFactory as k0_2
 import androidx.fragment.app.Fragment as y_2
@@ -63,7 +63,7 @@ import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderApi31
 import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderLegacy
 import app.viewcompat.ViewCompatHelper
 import androidx.core.view.ViewCompat as ViewLayoutChecks
-import com.bumptech.glide.g_2
+import app.ui.UiResources
 import com.google.android.gms.internal.ads.ep
 import com.google.android.material.sidesheet.SideSheetBehavior
 import java.util.Random
@@ -222,7 +222,7 @@ class TutorialItemHandler(
                             if (tutorial.isLocked && activity.adController().isActive()) {
                                 // Only the first locale is checked; the !! throws when the locale
                                 // list is empty.
-                                val locale = getLocales(g_2.r(activity)).get(0)!!
+                                val locale = getLocales(UiResources.configuration(activity)).get(0)!!
                                 if (locale.language != "ru") {
                                     val action = TutorialActionTask(activity, item, 1)
                                     val builder = DialogBuilder(activity)
@@ -270,7 +270,7 @@ class TutorialItemHandler(
             when (item) {
                 is FooterItem -> {
                     when (payload as Int) {
-                        0 -> screen = ep.A(f_2("tutorials_fragment_type_new", null))
+                        0 -> screen = ep.A(TutorialsScreenFactory("tutorials_fragment_type_new", null))
                         1 -> {
                             val preferences = activity.appPreferences()
                             preferences.setContentOpeningCount(preferences.prefs.getInt("content_opening_count", 0) + 1)
@@ -287,7 +287,7 @@ class TutorialItemHandler(
                             val tutorial = entry as Tutorial
                             // Locked tutorials ask to watch an ad first, except under a Russian locale.
                             if (tutorial.isLocked && activity.adController().isActive()) {
-                                val locale = getLocales(g_2.r(activity)).get(0)!!
+                                val locale = getLocales(UiResources.configuration(activity)).get(0)!!
                                 if (locale.language != "ru") {
                                     val action = AppNavigationTask(activity, entry, 1)
                                     val builder = DialogBuilder(activity)
@@ -305,11 +305,11 @@ class TutorialItemHandler(
                             }
                             screen = ep.A(TutorialItemHandler(tutorial.id, tutorial.packageName))
                         }
-                        2 -> screen = ep.A(f_2("tutorials_fragment_type_favorite", null))
+                        2 -> screen = ep.A(TutorialsScreenFactory("tutorials_fragment_type_favorite", null))
                         else -> return
                     }
                 }
-                is TopicItem -> screen = ep.A(f_2("tutorials_fragment_type_default", item.topic.packageName))
+                is TopicItem -> screen = ep.A(TutorialsScreenFactory("tutorials_fragment_type_default", item.topic.packageName))
                 is SelectionItem -> {
                     // This is the reverse of the tutorials list: an index opens the store page,
                     // and only -1 falls through to screen 3.
