@@ -75,7 +75,7 @@ public final class b_2 implements Runnable {
         Object target = this.l;
         switch (kind) {
             case 0:
-                ((l_2) target).invalidateOptionsMenu();
+                ((ComponentActivity) target).invalidateOptionsMenu();
                 return;
             case 1:
                 m_2.a((m_2) target);

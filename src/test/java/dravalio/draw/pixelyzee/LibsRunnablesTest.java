@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LibsRunnablesTest {
-    public static class MenuActivity extends androidx.activity.l_2 {
+    public static class MenuActivity extends androidx.activity.ComponentActivity {
         int invalidated;
 
         @Override
