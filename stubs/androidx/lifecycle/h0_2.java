@@ -10,7 +10,7 @@ public class h0_2 implements LifecycleOwner {
     public int l;
     public boolean m = true;
     public boolean n = true;
-    public final v_2 p = new v_2(this);
+    public final LifecycleRegistry p = new LifecycleRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {

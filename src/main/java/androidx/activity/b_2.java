@@ -27,7 +27,7 @@ import androidx.fragment.app.f1_2;
 import androidx.fragment.app.x0_2;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import adnetwork.AdHost;
 
@@ -168,15 +168,15 @@ public final class b_2 implements Runnable {
                 h0_2 instance = h0_2.s;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int count = owner.l;
-                v_2 registry = owner.p;
+                LifecycleRegistry registry = owner.p;
                 // ON_STOP also needs m, which is set together with ON_PAUSE, so stop is never
                 // dispatched without a prior pause.
                 if (count == 0) {
                     owner.m = true;
-                    registry.e(androidx.lifecycle.l_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.k == 0 && owner.m) {
-                    registry.e(androidx.lifecycle.l_2.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.n = true;
                     return;
                 }

@@ -72,7 +72,7 @@ public class LibsRunnablesTest {
 
     private static h0_2 process(int resumed, int started) {
         h0_2 owner = new h0_2();
-        owner.p.e(Lifecycle.Event.ON_RESUME);
+        owner.p.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         owner.m = owner.n = false;
         owner.l = resumed;
         owner.k = started;
