@@ -23,6 +23,7 @@ import ads.BannerAdSize;
 import ads.BannerAdView;
 import ads.BaseBannerView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.f1_2;
 import androidx.fragment.app.x0_2;
 import androidx.fragment.app.y_2;
@@ -46,8 +47,6 @@ import java.util.ArrayList;
 import recreate.LifecycleCallbacks;
 import recreate.RecreateState;
 import recreate.Reflection;
-
-import services.SystemServices;
 
 import sheet.SheetTask;
 
@@ -245,7 +244,7 @@ public final class b_2 implements Runnable {
                     if (apiLevel >= 31) {
                         Activity metricsActivity = controller.activity;
                         Intrinsics.checkNotNull(metricsActivity);
-                        WindowMetrics currentWindowMetrics = ((WindowManager) SystemServices.getWindowManager(metricsActivity)).getCurrentWindowMetrics();
+                        WindowMetrics currentWindowMetrics = ContextCompat.getSystemService(metricsActivity, WindowManager.class).getCurrentWindowMetrics();
                         Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "activity!!.getSystemServ\u2026ava).currentWindowMetrics");
                         // Navigation bar and display cutout insets are subtracted so the ad fits
                         // the usable width.
