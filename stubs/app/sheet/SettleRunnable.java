@@ -18,7 +18,7 @@ public final class SettleRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (behavior.i_3 != null && behavior.i_3.continueSettling()) {
+        if (behavior.i_3 != null && behavior.i_3.continueSettling(true)) {
             behavior.s(SideSheetBehavior.STATE_SETTLING);
             behavior.tracker.settle(state);
         } else {

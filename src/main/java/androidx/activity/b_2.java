@@ -24,6 +24,7 @@ import ads.BannerAdView;
 import ads.BaseBannerView;
 
 import androidx.core.content.ContextCompat;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.f1_2;
 import androidx.fragment.app.x0_2;
 import androidx.fragment.app.y_2;
@@ -37,8 +38,6 @@ import billing.BillingManager;
 import com.google.android.gms.internal.ads.tx0;
 import com.google.android.gms.internal.ads.xv;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-
-import drag.DragHelper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -183,10 +182,10 @@ public final class b_2 implements Runnable {
             case 8:
                 SheetTask sheetTask = (SheetTask) target;
                 sheetTask.pending = false;
-                DragHelper dragHelper = ((SideSheetBehavior) sheetTask.sideSheet).i_3;
+                ViewDragHelper dragHelper = ((SideSheetBehavior) sheetTask.sideSheet).i_3;
                 // While the drag helper keeps settling, settle runs again with the same target;
                 // once it stops, the state is set only if h is still 2.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
+                if (dragHelper == null || !dragHelper.continueSettling(true)) {
                     SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetTask.sideSheet;
                     if (sideSheetBehavior.h == 2) {
                         sideSheetBehavior.s(sheetTask.targetState);

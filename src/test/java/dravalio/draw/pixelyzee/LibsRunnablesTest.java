@@ -11,6 +11,7 @@ import android.widget.*;
 
 import androidx.activity.b_2;
 import androidx.core.view.*;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.*;
 import androidx.lifecycle.*;
 
@@ -96,12 +97,16 @@ public class LibsRunnablesTest {
         assertEquals(3, behavior.h);
         assertFalse(behavior.tracker.pending);
         behavior.h = 2;
-        behavior.i_3 = new drag.DragHelper(null) {
+        FrameLayout dragParent = new FrameLayout(app);
+        View dragged = new View(app);
+        dragParent.addView(dragged);
+        behavior.i_3 = ViewDragHelper.create(dragParent, new ViewDragHelper.Callback() {
             @Override
-            public boolean continueSettling() {
-                return true;
+            public boolean tryCaptureView(View child, int pointerId) {
+                return false;
             }
-        };
+        });
+        assertTrue(behavior.i_3.smoothSlideViewTo(dragged, 100, 0));
         new b_2(8, behavior.tracker).run();
         assertTrue(behavior.h == 2 && behavior.tracker.pending);
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import sheet.SheetTask;
 
 public class SideSheetBehavior<V extends View> {
@@ -17,7 +17,7 @@ public class SideSheetBehavior<V extends View> {
     public static final int STATE_HIDDEN = 5;
 
     public int h = STATE_HIDDEN;
-    public DragHelper i_3;
+    public ViewDragHelper i_3;
     public WeakReference<V> o;
     public final SheetTask tracker = new SheetTask(this);
 
