@@ -5,8 +5,9 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 
 import androidx.appcompat.widget.s3_2;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends n0.b_2 {
+public final class SavedState extends AbsSavedState {
    
    public static final Parcelable.Creator<SavedState> CREATOR;
    public SparseArray<Parcelable> childStates;
@@ -37,7 +38,7 @@ public final class SavedState extends n0.b_2 {
    
    @Override
    public final void writeToParcel(final Parcel parcel, final int flags) {
-      parcel.writeParcelable(this.k, flags);
+      parcel.writeParcelable(getSuperState(), flags);
       int size;
       if (this.childStates != null) {
          size = this.childStates.size();
