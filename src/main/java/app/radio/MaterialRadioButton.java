@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.j0_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import colors.ThemeColors;
 
@@ -25,7 +25,7 @@ import util.Intrinsics;
  * Radio button that can replace its button tint with a list built from the theme's activated,
  * on-surface and surface colors.
  */
-public final class MaterialRadioButton extends j0_2 {
+public final class MaterialRadioButton extends AppCompatRadioButton {
     // enabled+checked, enabled+unchecked, disabled+checked, disabled+unchecked
     public static final int[][] CHECKED_STATE_SETS = new int[][]{{16842910, 16842912}, {16842910, -16842912}, {-16842910, 16842912}, {-16842910, -16842912}};
     public ColorStateList materialTintList;

@@ -6,13 +6,13 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.l1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import dravalio.draw.pixelyzee.R;
 
 import w3.g0_2;
 
-public final class LineHeightTextView extends l1_2 {
+public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attrs) {
         // The view's own line height, at attribute indices 1 and 2, takes precedence. The text
         // appearance's line height is used only when neither resolves.
