@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 
 import h0.f0_2;
 import h0.w0_2;
@@ -27,7 +28,6 @@ import app.ui.DeviceType;
 import app.ui.OptionClickListener;
 
 import motion.d_2;
-import motion.o;
 
 import u5.k_2;
 
@@ -145,18 +145,18 @@ public final class OptionSelectionLayout extends ConstraintLayout {
         String string9 = typedArrayObtainStyledAttributes.getString(7);
         String[] strArr3 = {string7, string8, string9 == null ? "" : string9};
         typedArrayObtainStyledAttributes.recycle();
-        o guideline = new o(context);
+        Guideline guideline = new Guideline(context);
         WeakHashMap viewMap = w0_2.a;
         guideline.setId(f0_2.a());
         d_2 constraintParams = new d_2(0, 0);
         constraintParams.R = 0;
         guideline.setLayoutParams(constraintParams);
-        o guideline2 = new o(context);
+        Guideline guideline2 = new Guideline(context);
         guideline2.setId(f0_2.a());
         d_2 constraintParams2 = new d_2(0, 0);
         constraintParams2.R = 1;
         guideline2.setLayoutParams(constraintParams2);
-        o guideline3 = new o(context);
+        Guideline guideline3 = new Guideline(context);
         guideline3.setId(f0_2.a());
         d_2 constraintParams3 = new d_2(0, 0);
         constraintParams3.R = 1;
