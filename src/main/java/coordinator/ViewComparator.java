@@ -2,18 +2,18 @@ package coordinator;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b1.r_2;
 
-import h0.k0_2;
 import h0.w0_2;
 
 import java.util.Comparator;
 import java.util.WeakHashMap;
 
 /**
- * mode 1 compares r_2 entries. Every other mode compares Views: mode 0 by k0_2.m descending, any
+ * mode 1 compares r_2 entries. Every other mode compares Views: mode 0 by ViewCompat.getZ descending, any
  * other by top ascending.
  */
 public final class ViewComparator implements Comparator {
@@ -26,8 +26,8 @@ public final class ViewComparator implements Comparator {
 			}
 			case 0: {
 				final WeakHashMap views = w0_2.a;
-				final float m = k0_2.m(view);
-				final float m2 = k0_2.m(view2);
+				final float m = ViewCompat.getZ(view);
+				final float m2 = ViewCompat.getZ(view2);
 				if (m > m2) {
 					return -1;
 				}

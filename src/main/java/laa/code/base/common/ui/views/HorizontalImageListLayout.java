@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
-import h0.f0_2;
 import h0.w0_2;
 
 import res.Styleable;
@@ -77,7 +77,7 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
             }
             WeakHashMap viewMap = w0_2.a;
             // Generated ids are required because each view references its neighbours by id.
-            imageView.setId(f0_2.a());
+            imageView.setId(ViewCompat.generateViewId());
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so these images are skipped by accessibility
             // services.
             imageView.setImportantForAccessibility(2);
@@ -90,7 +90,7 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
             imageView2.setBackgroundColor(-16776961);
         }
         WeakHashMap viewMap = w0_2.a;
-        imageView2.setId(f0_2.a());
+        imageView2.setId(ViewCompat.generateViewId());
         imageView2.setScaleType(ImageView.ScaleType.CENTER);
         imageView2.setImportantForAccessibility(2);
         imageView2.setContentDescription(null);

@@ -9,9 +9,9 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.constraintlayout.widget.Guideline;
 
-import h0.f0_2;
 import h0.w0_2;
 
 import res.Styleable;
@@ -147,17 +147,17 @@ public final class OptionSelectionLayout extends ConstraintLayout {
         typedArrayObtainStyledAttributes.recycle();
         Guideline guideline = new Guideline(context);
         WeakHashMap viewMap = w0_2.a;
-        guideline.setId(f0_2.a());
+        guideline.setId(ViewCompat.generateViewId());
         d_2 constraintParams = new d_2(0, 0);
         constraintParams.R = 0;
         guideline.setLayoutParams(constraintParams);
         Guideline guideline2 = new Guideline(context);
-        guideline2.setId(f0_2.a());
+        guideline2.setId(ViewCompat.generateViewId());
         d_2 constraintParams2 = new d_2(0, 0);
         constraintParams2.R = 1;
         guideline2.setLayoutParams(constraintParams2);
         Guideline guideline3 = new Guideline(context);
-        guideline3.setId(f0_2.a());
+        guideline3.setId(ViewCompat.generateViewId());
         d_2 constraintParams3 = new d_2(0, 0);
         constraintParams3.R = 1;
         guideline3.setLayoutParams(constraintParams3);
@@ -199,7 +199,7 @@ public final class OptionSelectionLayout extends ConstraintLayout {
         addView(guideline2);
         addView(guideline3);
         TextView textView = new TextView(context);
-        textView.setId(f0_2.a());
+        textView.setId(ViewCompat.generateViewId());
         // 17 is Gravity.CENTER.
         textView.setGravity(17);
         textView.setTextColor(color);
@@ -214,7 +214,7 @@ public final class OptionSelectionLayout extends ConstraintLayout {
         textView.setPadding(dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2);
         this.titleItem = new OptionItem(textView, strArr);
         TextView positiveView = new TextView(context);
-        positiveView.setId(f0_2.a());
+        positiveView.setId(ViewCompat.generateViewId());
         positiveView.setGravity(17);
         positiveView.setBackground(drawable);
         positiveView.setTextColor(color2);
@@ -224,7 +224,7 @@ public final class OptionSelectionLayout extends ConstraintLayout {
         positiveView.setPadding(dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2, dimensionPixelSize2);
         this.positiveItem = new OptionItem(positiveView, strArr2);
         TextView negativeView = new TextView(context);
-        negativeView.setId(f0_2.a());
+        negativeView.setId(ViewCompat.generateViewId());
         negativeView.setGravity(17);
         negativeView.setBackground(drawable2);
         negativeView.setTextColor(color4);
