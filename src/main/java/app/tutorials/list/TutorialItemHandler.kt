@@ -61,7 +61,7 @@ import app.viewactions.ViewCommand
 import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilder
 import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderApi31
 import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderLegacy
-import app.viewcompat.ViewCompatHelper
+import androidx.core.view.ViewCompat
 import androidx.core.view.ViewCompat as ViewLayoutChecks
 import com.bumptech.glide.g_2
 import com.google.android.gms.internal.ads.ep
@@ -383,8 +383,8 @@ class TutorialItemHandler(
         }
         builder.setLinkUri(contentInfo.linkUri())
         builder.setExtras(opts)
-        // The result is true only when receiveContent returns null.
-        return ViewCompatHelper.receiveContent(view, builder.build()) == null
+        // The result is true only when performReceiveContent returns null.
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
     /**
