@@ -13,7 +13,7 @@ import com.google.android.material.chip.Chip;
 import java.util.ArrayList;
 import java.util.List;
 
-import nodeinfo.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public class ChipTouchHelper {
     public final Chip chip;
@@ -29,12 +29,12 @@ public class ChipTouchHelper {
         this.accessibilityManager = (AccessibilityManager) chip.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 
-    public NodeInfo obtainNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat obtainNodeInfo(int virtualViewId) {
         AccessibilityNodeInfo info = virtualViewId == -1 ? AccessibilityNodeInfo.obtain(hostView) : AccessibilityNodeInfo.obtain(hostView, virtualViewId);
         info.setEnabled(chip.isEnabled());
         info.setAccessibilityFocused(accessibilityFocusedId == virtualViewId);
         info.setFocused(keyboardFocusedId == virtualViewId);
-        return new NodeInfo(info);
+        return AccessibilityNodeInfoCompat.wrap(info);
     }
 
     public boolean sendEvent(int virtualViewId, int eventType) {

@@ -1,7 +1,5 @@
 package ui.access;
 
-import accessibility.NodeProvider;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
@@ -11,31 +9,31 @@ import com.google.android.material.chip.Chip;
 
 import java.util.WeakHashMap;
 
-import nodeinfo.NodeInfo;
-
 import v4.ChipTouchHelper;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 import viewcompat.ViewRegistry;
 
-public final class ChipAccessHelper extends NodeProvider {
+public final class ChipAccessHelper extends AccessibilityNodeProviderCompat {
     public final ChipTouchHelper host;
 
     public ChipAccessHelper(ChipTouchHelper touchHelper) {
-        super(6);
+        super();
         this.host = touchHelper;
     }
 
     @Override
-    public NodeInfo createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         // The helper's node is copied through AccessibilityNodeInfo.obtain, so the returned node
         // is independent of it.
-        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(this.host.obtainNodeInfo(virtualViewId).info);
-        return new NodeInfo(info);
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(this.host.obtainNodeInfo(virtualViewId).unwrap());
+        return AccessibilityNodeInfoCompat.wrap(info);
     }
 
     @Override
-    public NodeInfo findFocus(int focusType) {
+    public AccessibilityNodeInfoCompat findFocus(int focusType) {
         ChipTouchHelper touchHelper = this.host;
         int focusedId = touchHelper.accessibilityFocusedId;
         // Type 2 is FOCUS_ACCESSIBILITY. Any other type reads keyboard focus instead.
@@ -46,7 +44,7 @@ public final class ChipAccessHelper extends NodeProvider {
         if (focusedId == Integer.MIN_VALUE) {
             return null;
         }
-        return createNodeInfo(focusedId);
+        return createAccessibilityNodeInfo(focusedId);
     }
 
     @Override

@@ -2,14 +2,14 @@ package ui.access;
 
 import android.graphics.Rect;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import focus.BoundsAdapter;
 
 import java.util.Comparator;
 
-import nodeinfo.NodeInfo;
-
 // Orders nodes top to bottom, then by left edge (mirrored for RTL), then bottom, then right edge.
-public final class RectPositionComparator implements Comparator<NodeInfo> {
+public final class RectPositionComparator implements Comparator<AccessibilityNodeInfoCompat> {
     public final BoundsAdapter owner;
     public final boolean rtl;
     /**
@@ -24,13 +24,13 @@ public final class RectPositionComparator implements Comparator<NodeInfo> {
     }
 
     @Override
-    public int compare(NodeInfo first, NodeInfo second) {
+    public int compare(AccessibilityNodeInfoCompat first, AccessibilityNodeInfoCompat second) {
         // Throws NullPointerException for a null owner before any bounds are read.
         this.owner.getClass();
         Rect rect = this.firstRect;
-        first.getBounds(rect);
+        first.getBoundsInParent(rect);
         Rect rect2 = this.secondRect;
-        second.getBounds(rect2);
+        second.getBoundsInParent(rect2);
         int top = rect.top;
         int top2 = rect2.top;
         if (top < top2) {

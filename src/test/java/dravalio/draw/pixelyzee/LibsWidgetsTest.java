@@ -11,12 +11,12 @@ import android.view.ContextThemeWrapper;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.widget.CompoundButtonCompat;
 
 import app.radio.MaterialRadioButton;
 import com.google.android.material.chip.Chip;
 import java.util.*;
-import nodeinfo.NodeInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -45,7 +45,7 @@ public class LibsWidgetsTest {
         assertTrue(helper.performAction(1, 128, null));
         assertNull(helper.findFocus(2));
         assertTrue(helper.performAction(1, 1, null));
-        assertTrue(helper.findFocus(1).info.isFocused());
+        assertTrue(helper.findFocus(1).isFocused());
         assertTrue(helper.performAction(1, 2, null));
         assertNull(helper.findFocus(1));
 
@@ -67,17 +67,17 @@ public class LibsWidgetsTest {
         assertFalse(chip.isChecked());
     }
 
-    private static NodeInfo node(int left, int top, int right, int bottom) {
-        NodeInfo n = new NodeInfo(AccessibilityNodeInfo.obtain());
+    private static AccessibilityNodeInfoCompat node(int left, int top, int right, int bottom) {
+        AccessibilityNodeInfoCompat n = AccessibilityNodeInfoCompat.wrap(AccessibilityNodeInfo.obtain());
         n.setBoundsInParent(new Rect(left, top, right, bottom));
         return n;
     }
 
     @Test
     public void rectOrderInLtrAndRtl() {
-        NodeInfo low = node(0, 50, 10, 60), left = node(10, 0, 20, 10), right = node(200, 0, 220, 10),
+        AccessibilityNodeInfoCompat low = node(0, 50, 10, 60), left = node(10, 0, 20, 10), right = node(200, 0, 220, 10),
                 tall = node(10, 0, 20, 30), wide = node(10, 0, 40, 10);
-        List<NodeInfo> nodes = new ArrayList<>(Arrays.asList(low, right, tall, wide, left));
+        List<AccessibilityNodeInfoCompat> nodes = new ArrayList<>(Arrays.asList(low, right, tall, wide, left));
         nodes.sort(new RectPositionComparator(false, (node, rect) -> { }));
         assertEquals(Arrays.asList(left, wide, tall, right, low), nodes);
         nodes.sort(new RectPositionComparator(true, (node, rect) -> { }));
