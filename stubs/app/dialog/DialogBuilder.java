@@ -20,6 +20,7 @@ public final class DialogBuilder {
 
     public AlertDialog create() {
         return new AlertDialog.Builder(params.context)
+                .setIcon(params.icon)
                 .setTitle(params.title)
                 .setMessage(params.message)
                 .setPositiveButton(android.R.string.ok, params.positiveListener)

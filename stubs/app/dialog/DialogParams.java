@@ -4,9 +4,11 @@ package app.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 
 public final class DialogParams {
     public final Context context;
+    public Drawable icon;
     public CharSequence title;
     public CharSequence message;
     public CharSequence negativeText;

@@ -25,6 +25,8 @@ import java.util.Set;
 import adnetwork.AdHost;
 import base.ContentManager;
 import app.base.RunActionClickListener;
+import app.dialog.DialogBuilder;
+import app.dialog.DialogParams;
 import k3.d0_2;
 import app.settings.AppPrefs;
 import utils.AppExtensions;
@@ -154,15 +156,13 @@ public final class TutorialFullscreenFragment extends Fragment {
         Drawable icon = AppExtensions.drawable(activity, R.drawable.ic_visibility);
         j4.n_2.c(icon);
         icon.setTint(color);
-        e.j_2 builder = new e.j_2(activity);
-        Object params = builder.m;
-        ((e.f_2) params).c = icon;
-        e.f_2 titleParams = (e.f_2) params;
-        titleParams.d = titleParams.a.getText(R.string.visibility);
-        e.f_2 messageParams = (e.f_2) params;
-        messageParams.f = messageParams.a.getText(R.string.hide_controls_click_screen);
-        builder.f(new RunActionClickListener(listener, 1));
-        builder.a().show();
+        DialogBuilder builder = new DialogBuilder(activity);
+        DialogParams params = builder.params;
+        params.icon = icon;
+        params.title = params.context.getText(R.string.visibility);
+        params.message = params.context.getText(R.string.hide_controls_click_screen);
+        builder.setPositiveListener(new RunActionClickListener(listener, 1));
+        builder.create().show();
       }
       // Counting runs only on a fresh creation. Recreating the fragment from saved state, for
       // example after rotation, neither counts an opening nor tries an ad.
