@@ -23,14 +23,16 @@ import ads.BannerAdSize;
 import ads.BannerAdView;
 import ads.BaseBannerView;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.m_2;
 import androidx.activity.q_2;
+import androidx.core.content.ContextCompat;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.f1_2;
 import androidx.fragment.app.x0_2;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import adnetwork.AdHost;
 
@@ -40,8 +42,6 @@ import com.google.android.gms.internal.ads.tx0;
 import com.google.android.gms.internal.ads.xv;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import drag.DragHelper;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -49,8 +49,6 @@ import java.util.ArrayList;
 import recreate.LifecycleCallbacks;
 import recreate.RecreateState;
 import recreate.Reflection;
-
-import services.SystemServices;
 
 import sheet.SheetTask;
 
@@ -78,7 +76,7 @@ public final class KindRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((l_2) target).invalidateOptionsMenu();
+                ((ComponentActivity) target).invalidateOptionsMenu();
                 return;
             case 1:
                 m_2.a((m_2) target);
@@ -171,15 +169,15 @@ public final class KindRunnable implements Runnable {
                 h0_2 instance = h0_2.s;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int count = owner.l;
-                v_2 registry = owner.p;
+                LifecycleRegistry registry = owner.p;
                 // ON_STOP also needs m, which is set together with ON_PAUSE, so stop is never
                 // dispatched without a prior pause.
                 if (count == 0) {
                     owner.m = true;
-                    registry.e(androidx.lifecycle.l_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.k == 0 && owner.m) {
-                    registry.e(androidx.lifecycle.l_2.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.n = true;
                     return;
                 }
@@ -187,10 +185,10 @@ public final class KindRunnable implements Runnable {
             case 8:
                 SheetTask sheetTask = (SheetTask) target;
                 sheetTask.pending = false;
-                DragHelper dragHelper = ((SideSheetBehavior) sheetTask.sideSheet).i_3;
+                ViewDragHelper dragHelper = ((SideSheetBehavior) sheetTask.sideSheet).i_3;
                 // While the drag helper keeps settling, settle runs again with the same target;
                 // once it stops, the state is set only if h is still 2.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
+                if (dragHelper == null || !dragHelper.continueSettling(true)) {
                     SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetTask.sideSheet;
                     if (sideSheetBehavior.h == 2) {
                         sideSheetBehavior.s(sheetTask.targetState);
@@ -248,7 +246,7 @@ public final class KindRunnable implements Runnable {
                     if (apiLevel >= 31) {
                         Activity metricsActivity = controller.activity;
                         Intrinsics.checkNotNull(metricsActivity);
-                        WindowMetrics currentWindowMetrics = ((WindowManager) SystemServices.getWindowManager(metricsActivity)).getCurrentWindowMetrics();
+                        WindowMetrics currentWindowMetrics = ContextCompat.getSystemService(metricsActivity, WindowManager.class).getCurrentWindowMetrics();
                         Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "activity!!.getSystemServ\u2026ava).currentWindowMetrics");
                         // Navigation bar and display cutout insets are subtracted so the ad fits
                         // the usable width.

@@ -11,6 +11,7 @@ import android.widget.*;
 
 import app.mainthread.KindRunnable;
 import androidx.core.view.*;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.*;
 import androidx.lifecycle.*;
 
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LibsRunnablesTest {
-    public static class MenuActivity extends androidx.activity.l_2 {
+    public static class MenuActivity extends androidx.activity.ComponentActivity {
         int invalidated;
 
         @Override
@@ -72,7 +73,7 @@ public class LibsRunnablesTest {
 
     private static h0_2 process(int resumed, int started) {
         h0_2 owner = new h0_2();
-        owner.p.e(Lifecycle.Event.ON_RESUME);
+        owner.p.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         owner.m = owner.n = false;
         owner.l = resumed;
         owner.k = started;
@@ -96,12 +97,16 @@ public class LibsRunnablesTest {
         assertEquals(3, behavior.h);
         assertFalse(behavior.tracker.pending);
         behavior.h = 2;
-        behavior.i_3 = new drag.DragHelper(null) {
+        FrameLayout dragParent = new FrameLayout(app);
+        View dragged = new View(app);
+        dragParent.addView(dragged);
+        behavior.i_3 = ViewDragHelper.create(dragParent, new ViewDragHelper.Callback() {
             @Override
-            public boolean continueSettling() {
-                return true;
+            public boolean tryCaptureView(View child, int pointerId) {
+                return false;
             }
-        };
+        });
+        assertTrue(behavior.i_3.smoothSlideViewTo(dragged, 100, 0));
         new KindRunnable(8, behavior.tracker).run();
         assertTrue(behavior.h == 2 && behavior.tracker.pending);
 
