@@ -1,5 +1,6 @@
 package app.catalog.ui;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import j4.n_2;
@@ -9,7 +10,7 @@ import dravalio.draw.pixelyzee.R;
 /**
  * Lets full-width rows span all grid columns; every other row takes one column.
  */
-public final class ColumnSpanLookup extends b1.v_2 {
+public final class ColumnSpanLookup extends GridLayoutManager.SpanSizeLookup {
   public final RecyclerView recyclerView;
 
   public final int spanCount;
@@ -24,7 +25,7 @@ public final class ColumnSpanLookup extends b1.v_2 {
   }
 
   @Override
-  public final int c(int index) {
+  public final int getSpanSize(int index) {
     boolean catalogType;
     boolean surfaceLabType;
     boolean socialType;
