@@ -1,17 +1,17 @@
 package app.catalog.ui;
 
-import b1.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class CatalogAdapter extends i0_2<CatalogViewHolder> {
+public abstract class CatalogAdapter extends RecyclerView.Adapter<CatalogViewHolder> {
   public List items = new ArrayList<>();
 
   public CatalogListener listener;
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     // The count always follows the current items list.
     return items.size();
   }

@@ -32,7 +32,7 @@ public final class ColumnSpanLookup extends GridLayoutManager.SpanSizeLookup {
     int one = 1;
 
     RecyclerView view;
-    b1.i0_2 adapter;
+    RecyclerView.Adapter adapter;
 
     int typeIndex;
     // RecyclerLayoutBinder passes 0 for products, 1 for topics and 2 for tutorials; any other
@@ -40,13 +40,13 @@ public final class ColumnSpanLookup extends GridLayoutManager.SpanSizeLookup {
     switch (type) {
       case 1:
        view = recyclerView;
-        adapter = (b1.i0_2) view.getAdapter();
+        adapter = view.getAdapter();
 
         // The view needs an adapter before the layout asks for spans; its result is compared
         // against layout ids.
         n_2.c(adapter);
 
-        typeIndex = adapter.c(index);
+        typeIndex = adapter.getItemViewType(index);
 
         // Type 1: three-button, set-more, subtitle and social rows take the full width.
         if (typeIndex == R.layout.item_three_buttons_flat || typeIndex == R.layout.item_product_set_more) {
@@ -75,9 +75,9 @@ public final class ColumnSpanLookup extends GridLayoutManager.SpanSizeLookup {
       case 0:
         view = recyclerView;
 
-        adapter = (b1.i0_2) view.getAdapter();
+        adapter = view.getAdapter();
         n_2.c(adapter);
-        typeIndex = adapter.c(index);
+        typeIndex = adapter.getItemViewType(index);
 
         // Type 0: only multiline direct products and subtitles span all columns.
         if (typeIndex == R.layout.item_direct_product_multiline || typeIndex == R.layout.item_subtitle) {
@@ -93,11 +93,11 @@ public final class ColumnSpanLookup extends GridLayoutManager.SpanSizeLookup {
         return one;
       default:
         view = recyclerView;
-        adapter = (b1.i0_2) view.getAdapter();
+        adapter = view.getAdapter();
 
         n_2.c(adapter);
 
-        typeIndex = adapter.c(index);
+        typeIndex = adapter.getItemViewType(index);
 
         // Default: rate, set-more, direct product, subtitle and both social layouts span all
         // columns; everything else takes one column.

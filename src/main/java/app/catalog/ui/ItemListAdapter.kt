@@ -2,6 +2,7 @@ package app.catalog.ui
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -63,12 +64,12 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 	/**
 	 * Every branch does the same thing; the type split happens inside createViewHolder.
 	 */
-	override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): CatalogViewHolder {
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CatalogViewHolder {
 		return when (type) {
-			0 -> createViewHolder(parent, viewType)
-			1 -> createViewHolder(parent, viewType)
-			2 -> createViewHolder(parent, viewType)
-			else -> createViewHolder(parent, viewType)
+			0 -> createViewHolder(parent as RecyclerView, viewType)
+			1 -> createViewHolder(parent as RecyclerView, viewType)
+			2 -> createViewHolder(parent as RecyclerView, viewType)
+			else -> createViewHolder(parent as RecyclerView, viewType)
 		}
 	}
 

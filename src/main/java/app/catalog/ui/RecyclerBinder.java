@@ -77,7 +77,7 @@ public abstract class RecyclerBinder {
 
     // Items and the change signal are set before the adapter is attached.
     adapter.items = (items);
-    adapter.a.b();
+    adapter.notifyDataSetChanged();
     adapter.listener = (listener);
 
     view.setAdapter(adapter);
