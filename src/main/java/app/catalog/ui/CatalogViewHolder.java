@@ -2,9 +2,9 @@ package app.catalog.ui;
 
 import android.view.View;
 
-import b1.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class CatalogViewHolder extends g1_2 {
+public abstract class CatalogViewHolder extends RecyclerView.ViewHolder {
   /**
    * Click listeners read this at click time and skip the call when it is null.
    */

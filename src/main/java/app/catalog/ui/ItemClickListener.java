@@ -23,7 +23,7 @@ public final class ItemClickListener implements o<View, Integer, Object> {
     public final Object d(View view, Integer index) {
         CatalogListener listener = holder.listener;
         if (listener != null) {
-            listener.onItemClick(view, item, holder.c(), index);
+            listener.onItemClick(view, item, holder.getBindingAdapterPosition(), index);
         }
         return m5.f_2.a;
     }

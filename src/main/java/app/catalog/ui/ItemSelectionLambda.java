@@ -24,7 +24,7 @@ public final class ItemSelectionLambda extends v5.d_2 implements u5.k_2 {
      ((TutorialItemHandler) listener).onItemClick(
           holder.rateLayout,
           item,
-          holder.c(),
+          holder.getBindingAdapterPosition(),
           index
      );
     }

@@ -42,7 +42,7 @@ public final class KindClickListener implements View.OnClickListener {
          handler.onItemClick(
                 it,
                 item,
-                holder.c(),
+                holder.getBindingAdapterPosition(),
                 null
          );
         }
@@ -61,7 +61,7 @@ public final class KindClickListener implements View.OnClickListener {
          handler.onItemClick(
                 it,
                 item,
-                holder.c(),
+                holder.getBindingAdapterPosition(),
                 null
          );
         }
@@ -80,7 +80,7 @@ public final class KindClickListener implements View.OnClickListener {
          handler.onItemClick(
                 it,
                 item,
-                holder.c(),
+                holder.getBindingAdapterPosition(),
                 null
          );
         }
@@ -99,7 +99,7 @@ public final class KindClickListener implements View.OnClickListener {
          handler.onItemClick(
                 it,
                 item,
-                holder.c(),
+                holder.getBindingAdapterPosition(),
                 null
          );
         }
@@ -118,7 +118,7 @@ public final class KindClickListener implements View.OnClickListener {
          handler.onItemClick(
                 it,
                 item,
-                holder.c(),
+                holder.getBindingAdapterPosition(),
                 null
          );
         }
@@ -141,7 +141,7 @@ public final class KindClickListener implements View.OnClickListener {
           handler.onItemClick(
                 it,
                 (TutorialItem) item,
-                holder.c(),
+                holder.getBindingAdapterPosition(),
                 null);
         }
     }

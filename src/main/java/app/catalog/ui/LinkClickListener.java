@@ -34,7 +34,7 @@ public final class LinkClickListener implements View.OnClickListener {
      handler.onItemClick(
             it,
             item,
-            holder.c(),
+            holder.getBindingAdapterPosition(),
             link
      );
     }
