@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 import java.util.ArrayList;
 
 public final class f_2 {
     public final View a;
-    public final ArrayList<d_2> b = new ArrayList<>();
+    public final ArrayList<SizeReadyCallback> b = new ArrayList<>();
     public ViewTreeObserver.OnPreDrawListener c;
 
     public f_2(View view) {

@@ -5,6 +5,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,8 +63,8 @@ import java.util.Iterator;
                // ConcurrentModificationException.
                final Iterator iterator = new ArrayList(callbacks).iterator();
                while (iterator.hasNext()) {
-                  final t2.d_2 callback = (t2.d_2) iterator.next();
-                  ((s2.g_2) callback).n(width, height);
+                  final SizeReadyCallback callback = (SizeReadyCallback) iterator.next();
+                  callback.onSizeReady(width, height);
                }
                // After one delivery the listener unregisters itself and clears callbacks. Each
                // waiting callback is therefore notified at most once.

@@ -101,14 +101,14 @@ public class LibsCoordinatorTest {
 
         child.layout(0, 0, 40, 30);
         t2.f_2 sizes = new t2.f_2(child);
-        s2.g_2 request = new s2.g_2();
-        sizes.b.add(request);
+        List<int[]> requested = new ArrayList<>();
+        sizes.b.add((width, height) -> requested.add(new int[]{width, height}));
         PreDrawListener listener = new PreDrawListener(sizes);
         sizes.c = listener;
         child.getViewTreeObserver().addOnPreDrawListener(listener);
         assertTrue(listener.onPreDraw() && listener.onPreDraw());
-        assertEquals("[40, 30]", Arrays.toString(request.sizes.get(0)));
-        assertEquals(1, request.sizes.size());
+        assertEquals("[40, 30]", Arrays.toString(requested.get(0)));
+        assertEquals(1, requested.size());
         assertNull(sizes.c);
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for Glide's SizeReadyCallback.
-package t2;
-
-public interface d_2 {
-}
