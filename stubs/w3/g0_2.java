@@ -14,11 +14,6 @@ public final class g0_2 {
         return defaultValue;
     }
 
-    /** Glide.with(view), as the request-manager stand-in o6.c_2. */
-    public static o6.c_2 W(android.view.View view) {
-        return new o6.c_2(com.bumptech.glide.Glide.with(view));
-    }
-
     /** kotlinx.coroutines' launch$default: starts block in scope (flags 3 = default context and start). */
     public static kotlinx.coroutines.Job w(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2 block, int flags) {

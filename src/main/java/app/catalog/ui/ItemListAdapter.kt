@@ -6,6 +6,11 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+
 import java.io.File
 
 import app.content.Picture
@@ -96,8 +101,8 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 					is DirectProductHolder -> {
 						val data = items[position] as DirectProductItem
 						val imageView = holder.imageView
-						(w3.g0_2.W(imageView).r(data.product.imagePath()).p()
-							.K(com.bumptech.glide.a_2.b()).x(m2.i_2(), true) as o6.b_2).F(imageView)
+						Glide.with(imageView).load(data.product.imagePath())
+							.transition(DrawableTransitionOptions.withCrossFade()).transform(CenterInside()).into(imageView)
 						// Each branch passes its own int here: 0, 2, 3, 4 or 5 depending on the
 						// item kind.
 						holder.itemView.setOnClickListener(
@@ -136,10 +141,10 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						val topic = data.topic
 						holder.titleView.text = com.bumptech.glide.e_2.x(configuration, topic.title)
 						val imageView = holder.imageView
-						val request = w3.g0_2.W(imageView)
+						val request = Glide.with(imageView)
 						val separator = File.separator
-						request.r("file:///android_asset" + separator + "topics" + separator + topic.imageName + ".png").p()
-							.K(com.bumptech.glide.a_2.b()).N(m2.h_2(), o6.e_2(holder.cornerRadius, 1)).F(imageView)
+						request.load("file:///android_asset" + separator + "topics" + separator + topic.imageName + ".png")
+							.transition(DrawableTransitionOptions.withCrossFade()).transform(CenterCrop(), o6.e_2(holder.cornerRadius, 1)).into(imageView)
 						itemView.setOnClickListener(
 							KindClickListener(
 								holder,
@@ -209,8 +214,8 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						val data = items[position] as ProductItem
 						holder.titleView.setText(data.label)
 						val imageView = holder.imageView
-						(w3.g0_2.W(imageView).r(data.product.imagePath()).p()
-							.K(com.bumptech.glide.a_2.b()).x(m2.i_2(), true) as o6.b_2).F(imageView)
+						Glide.with(imageView).load(data.product.imagePath())
+							.transition(DrawableTransitionOptions.withCrossFade()).transform(CenterInside()).into(imageView)
 						holder.itemView.setOnClickListener(
 							KindClickListener(
 								holder,
@@ -254,10 +259,10 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 						}
 
 						val imageView = holder.imageView
-						val request = w3.g0_2.W(imageView)
+						val request = Glide.with(imageView)
 						val separator = File.separator
-						request.r("file:///android_asset" + separator + "content" + separator + picture.folder + separator + picture.fileName + ".png")
-							.p().K(com.bumptech.glide.a_2.b()).N(m2.i_2(), o6.e_2(holder.cornerRadius, 2)).F(imageView)
+						request.load("file:///android_asset" + separator + "content" + separator + picture.folder + separator + picture.fileName + ".png")
+							.transition(DrawableTransitionOptions.withCrossFade()).transform(CenterInside(), o6.e_2(holder.cornerRadius, 2)).into(imageView)
 						itemView.setOnClickListener(
 							KindClickListener(
 								holder,

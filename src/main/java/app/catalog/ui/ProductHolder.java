@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import dravalio.draw.pixelyzee.R;
 
 /** A full-width product row (item_direct_product_multiline): the product image and its label. */
@@ -20,8 +24,8 @@ public final class ProductHolder extends CatalogViewHolder {
 
   public final void bind(ProductDetailItem item) {
     titleView.setText(item.label);
-    w3.g0_2.W(imageView).r(item.product.imagePath()).p()
-        .K(com.bumptech.glide.a_2.b()).x(new m2.i_2(), true).F(imageView);
+    Glide.with(imageView).load(item.product.imagePath())
+        .transition(DrawableTransitionOptions.withCrossFade()).transform(new CenterInside()).into(imageView);
     itemView.setOnClickListener(new KindClickListener(this, item, 1));
   }
 }

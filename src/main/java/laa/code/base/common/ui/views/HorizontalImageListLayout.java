@@ -10,6 +10,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 import h0.f0_2;
 import h0.w0_2;
 
@@ -24,18 +29,9 @@ import app.ui.ItemClickListener;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
-import m2.i_2;
-
-import o6.b_2;
-import o6.c_2;
-
 import motion.d_2;
 
-import s2.a_2;
-
 import u5.o;
-
-import w3.g0_2;
 
 /**
  * A row of imageCount square image views linked to their neighbours, optionally followed by a
@@ -171,11 +167,11 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
         this.images = images;
         for (int i = 0; i < this.imageCount; i++) {
             ImageView[] imageViewArr = this.imageViews;
-            c_2 requests = g0_2.W(imageViewArr[i]);
+            RequestManager requests = Glide.with(imageViewArr[i]);
             // images[i] is always loaded into imageViews[i].
             String str = this.images[i];
-            a_2 requestOptions = ((b_2) ((b_2) requests.k(Drawable.class)).L(str)).p().K(com.bumptech.glide.a_2.b());
-            ((b_2) requestOptions.r(m2.o.b, new i_2(), true)).F(imageViewArr[i]);
+            RequestBuilder<Drawable> requestOptions = requests.as(Drawable.class).load(str).transition(DrawableTransitionOptions.withCrossFade());
+            requestOptions.centerInside().into(imageViewArr[i]);
         }
     }
 
