@@ -1,5 +1,6 @@
 package app.catalog.ui;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import j4.n_2;
@@ -9,7 +10,7 @@ import dravalio.draw.pixelyzee.R;
 /**
  * Lets full-width rows span all grid columns; every other row takes one column.
  */
-public final class ColumnSpanLookup extends b1.v_2 {
+public final class ColumnSpanLookup extends GridLayoutManager.SpanSizeLookup {
   public final RecyclerView recyclerView;
 
   public final int spanCount;
@@ -24,14 +25,14 @@ public final class ColumnSpanLookup extends b1.v_2 {
   }
 
   @Override
-  public final int c(int index) {
+  public final int getSpanSize(int index) {
     boolean catalogType;
     boolean surfaceLabType;
     boolean socialType;
     int one = 1;
 
     RecyclerView view;
-    b1.i0_2 adapter;
+    RecyclerView.Adapter adapter;
 
     int typeIndex;
     // RecyclerLayoutBinder passes 0 for products, 1 for topics and 2 for tutorials; any other
@@ -39,13 +40,13 @@ public final class ColumnSpanLookup extends b1.v_2 {
     switch (type) {
       case 1:
        view = recyclerView;
-        adapter = (b1.i0_2) view.getAdapter();
+        adapter = view.getAdapter();
 
         // The view needs an adapter before the layout asks for spans; its result is compared
         // against layout ids.
         n_2.c(adapter);
 
-        typeIndex = adapter.c(index);
+        typeIndex = adapter.getItemViewType(index);
 
         // Type 1: three-button, set-more, subtitle and social rows take the full width.
         if (typeIndex == R.layout.item_three_buttons_flat || typeIndex == R.layout.item_product_set_more) {
@@ -74,9 +75,9 @@ public final class ColumnSpanLookup extends b1.v_2 {
       case 0:
         view = recyclerView;
 
-        adapter = (b1.i0_2) view.getAdapter();
+        adapter = view.getAdapter();
         n_2.c(adapter);
-        typeIndex = adapter.c(index);
+        typeIndex = adapter.getItemViewType(index);
 
         // Type 0: only multiline direct products and subtitles span all columns.
         if (typeIndex == R.layout.item_direct_product_multiline || typeIndex == R.layout.item_subtitle) {
@@ -92,11 +93,11 @@ public final class ColumnSpanLookup extends b1.v_2 {
         return one;
       default:
         view = recyclerView;
-        adapter = (b1.i0_2) view.getAdapter();
+        adapter = view.getAdapter();
 
         n_2.c(adapter);
 
-        typeIndex = adapter.c(index);
+        typeIndex = adapter.getItemViewType(index);
 
         // Default: rate, set-more, direct product, subtitle and both social layouts span all
         // columns; everything else takes one column.
