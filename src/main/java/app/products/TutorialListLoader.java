@@ -140,7 +140,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
          }
          // Every other type, default included, lands here and takes its tutorials using the
          // fragment's packageName.
-         tutorials = (List) n5.k_2.i0(packageName, default1.index);
+         tutorials = kotlin.collections.MapsKt.getValue(default1.index, packageName);
       }
       for (final Tutorial tutorial : (List<Tutorial>) tutorials) {
          list.add(new TutorialItem(tutorial));
