@@ -14,13 +14,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import n5.h_2;
-import n5.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class PaletteRegistry {
-   public Map<String, List<ColorPalette>> index = i_2.k;
-   public List<Topic> entries = h_2.k;
-   public List<Product> items = h_2.k;
+   public Map<String, List<ColorPalette>> index = MapsKt.emptyMap();
+   public List<Topic> entries = CollectionsKt.emptyList();
+   public List<Product> items = CollectionsKt.emptyList();
 
     public PaletteRegistry() {
     }
