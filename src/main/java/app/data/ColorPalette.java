@@ -4,12 +4,11 @@ import android.graphics.Color;
 
 import app.content.Tutorial;
 
-import c6.g_2;
-
 import j4.n_2;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
+
+import kotlin.text.StringsKt;
 
 public final class ColorPalette extends Tutorial {
     public final int order;
@@ -36,7 +35,7 @@ public final class ColorPalette extends Tutorial {
         this.weight = weight;
         // The code is a run of six-digit hex colours, then "Z", then the secondary part.
         String[] separators = new String[]{"Z"};
-        String[] parts = (String[]) ((Collection) g_2.a0(code, separators)).toArray(new String[0]);
+        String[] parts = StringsKt.split(code, separators, false, 0).toArray(new String[0]);
         String whole = parts[0];
         // Characters beyond the last full group of six are ignored. For example,
         // "ABCDEF1234567Zxy" gives two colours and secondaryColors "xy".
