@@ -22,6 +22,6 @@ public final class m0_2 implements u5.a_2<Object> {
         if (kind == 2) {
             AppExtensions.prefs(activity).prefs.edit().putBoolean("visibility_dialog_shown", true).apply();
         }
-        return m5.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class AppNavigationTask extends v5.d_2 implements rewards.AdCallbac
 
   @Override
   public final Object b() {
-    kotlin.Unit unit = m5.f_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (taskType) {
       case 0:
         performTask();

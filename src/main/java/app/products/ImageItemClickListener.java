@@ -31,6 +31,6 @@ public final class ImageItemClickListener implements u5.o<Object, Object, Object
                 activity.openStoreLink(product.packageName);
             }
         }
-        return m5.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ProductListLoader extends q5.f_2 implements u5.o {
   @Override
   public final Object d(Object value, Object continuation) {
     return ((ProductListLoader) this.b((kotlinx.coroutines.CoroutineScope) value, (o5.e_2) continuation))
-        .g(m5.f_2.a);
+        .g(kotlin.Unit.INSTANCE);
   }
 
   @Override

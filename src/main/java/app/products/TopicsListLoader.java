@@ -42,7 +42,7 @@ public final class TopicsListLoader extends q5.f_2 implements u5.o {
   @Override
   public final Object d(Object value, Object continuation) {
     return ((TopicsListLoader) this.b((kotlinx.coroutines.CoroutineScope) value, (o5.e_2) continuation))
-        .g(m5.f_2.a);
+        .g(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class TutorialActionTask extends v5.d_2 implements rewards.AdCallba
 	
 	@Override
 	public final Object b() {
-		kotlin.Unit unit = m5.f_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.type) {
 			case 0: {
 				this.run();

@@ -174,7 +174,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
    
    @Override
    public final Object d(final Object o, final Object o2) {
-      // Runs a fresh copy straight to completion, passing m5.f_2.a as its result.
-      return ((TutorialListLoader) this.b(o, (o5.e_2) o2)).g(m5.f_2.a);
+      // Runs a fresh copy straight to completion, passing kotlin.Unit.INSTANCE as its result.
+      return ((TutorialListLoader) this.b(o, (o5.e_2) o2)).g(kotlin.Unit.INSTANCE);
    }
 }

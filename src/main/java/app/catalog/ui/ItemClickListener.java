@@ -25,6 +25,6 @@ public final class ItemClickListener implements o<View, Integer, Object> {
         if (listener != null) {
             listener.onItemClick(view, item, holder.c(), index);
         }
-        return m5.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

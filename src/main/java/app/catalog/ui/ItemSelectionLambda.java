@@ -29,6 +29,6 @@ public final class ItemSelectionLambda extends v5.d_2 implements u5.k_2 {
      );
     }
 
-    return m5.f_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }
