@@ -14,7 +14,7 @@ import dravalio.draw.tutorials.pixelyzee.AppActivity;
  * With type 0 it resets the interstitial count and navigates to the tutorial. With any other type
  * it shows an ad first and passes a type-0 task to run afterwards.
  */
-public final class AppNavigationTask extends v5.d_2 implements rewards.AdCallback {
+public final class AppNavigationTask extends kotlin.jvm.internal.Lambda implements rewards.AdCallback {
   public final int taskType;
   public final AppActivity activity;
   public final Tutorial payload;

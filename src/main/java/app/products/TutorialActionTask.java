@@ -12,7 +12,7 @@ import dravalio.draw.tutorials.pixelyzee.AppActivity;
  * type 0 opens the tutorial screen directly. Any other type hands a type-0 copy of this task to
  * the rewarded ad's show call.
  */
-public final class TutorialActionTask extends v5.d_2 implements rewards.AdCallback {
+public final class TutorialActionTask extends kotlin.jvm.internal.Lambda implements rewards.AdCallback {
 	
 	public final int type;
 	public final AppActivity activity;

@@ -2,7 +2,7 @@ package app.catalog.ui;
 
 import app.tutorials.list.TutorialItemHandler;
 
-public final class ItemSelectionLambda extends v5.d_2 implements u5.k_2 {
+public final class ItemSelectionLambda extends kotlin.jvm.internal.Lambda implements u5.k_2 {
   public final RateViewHolder holder;
 
   public final SeparatorItem item;
