@@ -95,7 +95,7 @@ public class AdsRewardedTest {
         for (Tutorial t : DefaultPalette.Default.index.values().iterator().next()) {
             if (t.isLocked) locked = t;
         }
-        new AppNavigationTask(flow.activity, locked, 1).b();
+        new AppNavigationTask(flow.activity, locked, 1).invoke();
         assertOpened(flow, locked);
     }
 }

@@ -8,7 +8,7 @@ import utils.AppExtensions;
  * The app's merged action class (the build tool put it in this package). Kind 2 marks the
  * viewer's hint dialog as answered, so it is not shown again.
  */
-public final class m0_2 implements u5.a_2<Object> {
+public final class m0_2 implements kotlin.jvm.functions.Function0<Object> {
     public final Activity activity;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class m0_2 implements u5.a_2<Object> {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind == 2) {
             AppExtensions.prefs(activity).prefs.edit().putBoolean("visibility_dialog_shown", true).apply();
         }

@@ -20,7 +20,7 @@ public final class AppNavigationTask extends kotlin.jvm.internal.Lambda implemen
   public final Tutorial payload;
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (taskType) {
       case 0:

@@ -26,7 +26,7 @@ public final class TutorialActionTask extends kotlin.jvm.internal.Lambda impleme
 	}
 	
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.type) {
 			case 0: {

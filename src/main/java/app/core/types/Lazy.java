@@ -12,7 +12,7 @@ import java.io.Serializable;
  * A value that is computed once, on first access, while holding a lock.
  */
 public final class Lazy implements Serializable {
-    public u5.a_2 initializer;
+    public kotlin.jvm.functions.Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
@@ -42,9 +42,9 @@ public final class Lazy implements Serializable {
             // first check.
             result = this.value;
             if (result == uninitialized) {
-                u5.a_2 init = this.initializer;
+                kotlin.jvm.functions.Function0 init = this.initializer;
                 n_2.c(init);
-                result = init.b();
+                result = init.invoke();
                 this.value = result;
                 // The initializer is released once the value is stored.
                 this.initializer = null;

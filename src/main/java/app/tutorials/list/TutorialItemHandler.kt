@@ -330,7 +330,7 @@ class TutorialItemHandler(
     }
 
     override fun invokeAction() {
-        (target as AdCallback).b()
+        (target as AdCallback).invoke()
     }
 
     /**
