@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import laa.code.base.common.ui.views.OptionSelectionLayout;
 
 import org.junit.Test;
@@ -36,7 +38,7 @@ public class CatalogOptionSelectionTest {
     public void threeStatesAndTheAnswersTheyReport() {
         OptionSelectionLayout layout = inflate();
         List<Object> answers = new ArrayList<>();
-        layout.setViewClickListener((u5.k_2<Object, Object>) answer -> answers.add(answer));
+        layout.setViewClickListener((Function1<Object, Object>) answer -> answers.add(answer));
         TextView positive = layout.positiveItem.view;
         TextView negative = layout.negativeItem.view;
 

@@ -11,7 +11,7 @@ import laa.code.base.common.ui.views.OptionSelectionLayout;
 
 import state.SelectionState;
 
-import u5.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the positive view (kind 0) or the negative view of an OptionSelectionLayout.
@@ -43,14 +43,14 @@ public final class OptionClickListener implements View.OnClickListener {
                         if (index != 2) {
                             return;
                         }
-                        k_2 listener = optionSelectionLayout.viewClickListener;
+                        Function1 listener = optionSelectionLayout.viewClickListener;
                         if (listener != null) {
-                            listener.e(2);
+                            listener.invoke(2);
                         }
                     } else {
-                        k_2 listener2 = optionSelectionLayout.viewClickListener;
+                        Function1 listener2 = optionSelectionLayout.viewClickListener;
                         if (listener2 != null) {
-                            listener2.e(1);
+                            listener2.invoke(1);
                         }
                     }
                     // The field is written before setSelection, which writes it again, so both
@@ -72,9 +72,9 @@ public final class OptionClickListener implements View.OnClickListener {
                     if (index2 != 1 && index2 != 2) {
                         return;
                     }
-                    k_2 listener3 = optionSelectionLayout.viewClickListener;
+                    Function1 listener3 = optionSelectionLayout.viewClickListener;
                     if (listener3 != null) {
-                        listener3.e(0);
+                        listener3.invoke(0);
                     }
                     optionSelectionLayout.selection = 1;
                     optionSelectionLayout.setSelection(1);

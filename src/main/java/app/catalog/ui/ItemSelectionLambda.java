@@ -2,7 +2,7 @@ package app.catalog.ui;
 
 import app.tutorials.list.TutorialItemHandler;
 
-public final class ItemSelectionLambda extends kotlin.jvm.internal.Lambda implements u5.k_2 {
+public final class ItemSelectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final RateViewHolder holder;
 
   public final SeparatorItem item;
@@ -14,7 +14,7 @@ public final class ItemSelectionLambda extends kotlin.jvm.internal.Lambda implem
   }
 
   @Override
-  public final Object e(Object value) {
+  public final Object invoke(Object value) {
     // The argument must be a Number; its int value is passed on as the index.
     int index = ((Number) value).intValue();
     CatalogListener listener = holder.listener;

@@ -29,7 +29,7 @@ import app.ui.OptionClickListener;
 import motion.d_2;
 import motion.o;
 
-import u5.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A title, a positive view and a negative view placed against three guidelines. The arrangement
@@ -38,7 +38,7 @@ import u5.k_2;
 public final class OptionSelectionLayout extends ConstraintLayout {
     // Marker field read by the click listeners.
     public static final int INIT_MARKER = 0;
-    public k_2 viewClickListener;
+    public Function1 viewClickListener;
 
     /**
      * Both values are read once at construction. A configuration change that does not recreate the
@@ -318,7 +318,7 @@ public final class OptionSelectionLayout extends ConstraintLayout {
         this.negativeItem.updateState(this.selection);
     }
 
-    public final k_2 getViewClickListener() {
+    public final Function1 getViewClickListener() {
         return this.viewClickListener;
     }
 
@@ -326,7 +326,7 @@ public final class OptionSelectionLayout extends ConstraintLayout {
      * This only stores the listener. The click handlers are attached in the constructor, so clicks
      * still change the selection while no listener is set.
      */
-    public final void setViewClickListener(k_2 listener) {
+    public final void setViewClickListener(Function1 listener) {
         this.viewClickListener = listener;
     }
 }
