@@ -4,7 +4,7 @@ import android.view.View;
 
 import laa.code.base.common.ui.views.HorizontalImageListLayout;
 
-import u5.o;
+import kotlin.jvm.functions.Function2;
 
 /** Click on the trailing image of a HorizontalImageListLayout: reports position -1. */
 public final class TrailingClickListener implements View.OnClickListener {
@@ -19,9 +19,9 @@ public final class TrailingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HorizontalImageListLayout layout = (HorizontalImageListLayout) target;
-        o listener = layout.itemClickListener;
+        Function2 listener = layout.itemClickListener;
         if (listener != null) {
-            listener.d(layout, -1);
+            listener.invoke(layout, -1);
         }
     }
 }

@@ -13,6 +13,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import laa.code.base.common.ui.views.HorizontalImageListLayout;
 
 import org.junit.Test;
@@ -44,7 +46,7 @@ public class CatalogImageListTest {
         }
 
         List<Object[]> taps = new ArrayList<>();
-        layout.setItemClickListener((u5.o<View, Integer, Object>) (view, position) -> {
+        layout.setItemClickListener((Function2<View, Integer, Object>) (view, position) -> {
             taps.add(new Object[]{view, position});
             return null;
         });

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import laa.code.base.common.ui.views.ThreeActionButtonsLayout;
 
 import org.junit.Test;
@@ -43,7 +45,7 @@ public class CatalogThreeButtonsTest {
         }
 
         List<Integer> taps = new ArrayList<>();
-        layout.setItemClickListener((u5.o<View, Integer, Object>) (view, position) -> {
+        layout.setItemClickListener((Function2<View, Integer, Object>) (view, position) -> {
             assertSame(layout, view);
             taps.add(position);
             return null;

@@ -12,7 +12,7 @@ import utils.AppExtensions;
  * Click on the viewer's "more apps" strip: an image opens that product's store page, the trailing
  * image (position -1) opens the more-apps screen.
  */
-public final class ImageItemClickListener implements u5.o<Object, Object, Object> {
+public final class ImageItemClickListener implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TutorialFullscreenFragment fragment;
 
     public ImageItemClickListener(TutorialFullscreenFragment fragment) {
@@ -20,7 +20,7 @@ public final class ImageItemClickListener implements u5.o<Object, Object, Object
     }
 
     @Override
-    public Object d(Object layout, Object position) {
+    public Object invoke(Object layout, Object position) {
         AppActivity activity = AppExtensions.appActivity(fragment);
         if (activity != null) {
             int index = (Integer) position;

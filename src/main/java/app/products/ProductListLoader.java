@@ -18,7 +18,7 @@ import dravalio.draw.tutorials.pixelyzee.AppActivity;
  * product, then the kind-2 products. After that comes a drawings title with the kind-1 products,
  * then an origami title with the kind-3 products.
  */
-public final class ProductListLoader extends q5.f_2 implements u5.o {
+public final class ProductListLoader extends q5.f_2 implements kotlin.jvm.functions.Function2 {
   public final ProductsFragment owner;
   public final AppActivity activity;
 
@@ -35,7 +35,7 @@ public final class ProductListLoader extends q5.f_2 implements u5.o {
   }
 
   @Override
-  public final Object d(Object value, Object continuation) {
+  public final Object invoke(Object value, Object continuation) {
     return ((ProductListLoader) this.b((kotlinx.coroutines.CoroutineScope) value, (o5.e_2) continuation))
         .g(kotlin.Unit.INSTANCE);
   }

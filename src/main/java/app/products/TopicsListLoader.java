@@ -23,7 +23,7 @@ import dravalio.draw.tutorials.pixelyzee.AppActivity;
  * Builds the topics rows in display order: footer item, topics title, one row per topic, more-apps
  * title with the package selection, then the social networks title and links.
  */
-public final class TopicsListLoader extends q5.f_2 implements u5.o {
+public final class TopicsListLoader extends q5.f_2 implements kotlin.jvm.functions.Function2 {
   public final TopicsFragment owner;
   public final AppActivity activity;
 
@@ -40,7 +40,7 @@ public final class TopicsListLoader extends q5.f_2 implements u5.o {
   }
 
   @Override
-  public final Object d(Object value, Object continuation) {
+  public final Object invoke(Object value, Object continuation) {
     return ((TopicsListLoader) this.b((kotlinx.coroutines.CoroutineScope) value, (o5.e_2) continuation))
         .g(kotlin.Unit.INSTANCE);
   }

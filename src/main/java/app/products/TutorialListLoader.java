@@ -32,7 +32,7 @@ import dravalio.draw.tutorials.pixelyzee.AppActivity;
  * Builds the catalog rows for a TutorialsFragment. g returns a new List whose order is the
  * on-screen order. b makes a fresh loader with the same fragment and activity.
  */
-public final class TutorialListLoader extends q5.f_2 implements u5.o {
+public final class TutorialListLoader extends q5.f_2 implements kotlin.jvm.functions.Function2 {
    
    public final TutorialsFragment fragment;
    public final AppActivity activity;
@@ -173,7 +173,7 @@ public final class TutorialListLoader extends q5.f_2 implements u5.o {
    }
    
    @Override
-   public final Object d(final Object o, final Object o2) {
+   public final Object invoke(final Object o, final Object o2) {
       // Runs a fresh copy straight to completion, passing kotlin.Unit.INSTANCE as its result.
       return ((TutorialListLoader) this.b(o, (o5.e_2) o2)).g(kotlin.Unit.INSTANCE);
    }

@@ -9,7 +9,7 @@ import j4.n_2;
 import laa.code.base.common.ui.views.HorizontalImageListLayout;
 import laa.code.base.common.ui.views.ThreeActionButtonsLayout;
 
-import u5.o;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared click handler for the items of two layouts. The kind value decides which layout type the
@@ -36,20 +36,20 @@ public final class ItemClickListener implements View.OnClickListener {
                 int marker = HorizontalImageListLayout.INIT_MARKER;
                 HorizontalImageListLayout horizontalImageListLayout = (HorizontalImageListLayout) this.layout;
                 n_2.f(horizontalImageListLayout, "this$0");
-                o listener = horizontalImageListLayout.itemClickListener;
+                Function2 listener = horizontalImageListLayout.itemClickListener;
                 // With no listener set, the click is ignored.
                 if (listener != null) {
                     // The position is the index captured when the handler was attached.
-                    listener.d(horizontalImageListLayout, this.position);
+                    listener.invoke(horizontalImageListLayout, this.position);
                 }
                 return;
             default:
                 int marker2 = ThreeActionButtonsLayout.INIT_MARKER;
                 ThreeActionButtonsLayout threeActionButtonsLayout = (ThreeActionButtonsLayout) this.layout;
                 n_2.f(threeActionButtonsLayout, "this$0");
-                o listener2 = threeActionButtonsLayout.itemClickListener;
+                Function2 listener2 = threeActionButtonsLayout.itemClickListener;
                 if (listener2 != null) {
-                    listener2.d(threeActionButtonsLayout, this.position);
+                    listener2.invoke(threeActionButtonsLayout, this.position);
                 }
                 return;
         }

@@ -2,13 +2,13 @@ package app.catalog.ui;
 
 import android.view.View;
 
-import u5.o;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tap inside a row's image list (kind 0) or three-button row (kind 1): hands the row's item, the
  * row's position and the tapped index to the row's listener.
  */
-public final class ItemClickListener implements o<View, Integer, Object> {
+public final class ItemClickListener implements Function2<View, Integer, Object> {
     public final CatalogViewHolder holder;
     public final CatalogItem item;
     public final int kind;
@@ -20,7 +20,7 @@ public final class ItemClickListener implements o<View, Integer, Object> {
     }
 
     @Override
-    public final Object d(View view, Integer index) {
+    public final Object invoke(View view, Integer index) {
         CatalogListener listener = holder.listener;
         if (listener != null) {
             listener.onItemClick(view, item, holder.c(), index);

@@ -33,7 +33,7 @@ import motion.d_2;
 
 import s2.a_2;
 
-import u5.o;
+import kotlin.jvm.functions.Function2;
 
 import w3.g0_2;
 
@@ -52,7 +52,7 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
     public final ImageView[] imageViews;
     public final ImageView trailingView = new ImageView(getContext());
     public String[] images = new String[0];
-    public o itemClickListener;
+    public Function2 itemClickListener;
 
     public HorizontalImageListLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -158,7 +158,7 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
         }
     }
 
-    public final o getItemClickListener() {
+    public final Function2 getItemClickListener() {
         return this.itemClickListener;
     }
 
@@ -183,7 +183,7 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
      * Item click handlers are attached only here, so items do not respond until this is called.
      * Passing null still attaches handlers, which then ignore clicks.
      */
-    public final void setItemClickListener(o listener) {
+    public final void setItemClickListener(Function2 listener) {
         this.itemClickListener = listener;
         int length = this.imageViews.length;
         for (int i = 0; i < length; i++) {

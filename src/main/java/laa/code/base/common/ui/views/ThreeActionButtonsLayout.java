@@ -20,7 +20,7 @@ import app.ui.ItemClickListener;
 
 import motion.d_2;
 
-import u5.o;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Exactly three action buttons placed in a row. Each button's container holds an icon followed by
@@ -29,7 +29,7 @@ import u5.o;
 public final class ThreeActionButtonsLayout extends ConstraintLayout {
     // Marker field read by the click listeners.
     public static final int INIT_MARKER = 0;
-    public o itemClickListener;
+    public Function2 itemClickListener;
 
     public final int buttonRadius;
 
@@ -126,14 +126,14 @@ public final class ThreeActionButtonsLayout extends ConstraintLayout {
         }
     }
 
-    public final o getItemClickListener() {
+    public final Function2 getItemClickListener() {
         return this.itemClickListener;
     }
 
     /**
      * Button clicks are handled only after this call. Position i matches the buttons array order.
      */
-    public final void setItemClickListener(o listener) {
+    public final void setItemClickListener(Function2 listener) {
         this.itemClickListener = listener;
         r51[] actionButtons = this.buttons;
         int length = actionButtons.length;
