@@ -12,7 +12,7 @@ import dravalio.draw.tutorials.pixelyzee.AppActivity;
  * type 0 opens the tutorial screen directly. Any other type hands a type-0 copy of this task to
  * the rewarded ad's show call.
  */
-public final class TutorialActionTask extends v5.d_2 implements rewards.AdCallback {
+public final class TutorialActionTask extends kotlin.jvm.internal.Lambda implements rewards.AdCallback {
 	
 	public final int type;
 	public final AppActivity activity;
@@ -26,8 +26,8 @@ public final class TutorialActionTask extends v5.d_2 implements rewards.AdCallba
 	}
 	
 	@Override
-	public final Object b() {
-		kotlin.Unit unit = m5.f_2.a;
+	public final Object invoke() {
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.type) {
 			case 0: {
 				this.run();

@@ -8,7 +8,7 @@ import utils.AppExtensions;
  * An action picked by kind. Kind 2 marks the viewer's hint dialog as answered, so it is not
  * shown again.
  */
-public final class ViewerAction implements u5.a_2<Object> {
+public final class ViewerAction implements kotlin.jvm.functions.Function0<Object> {
     public final Activity activity;
     public final int kind;
 
@@ -18,10 +18,10 @@ public final class ViewerAction implements u5.a_2<Object> {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind == 2) {
             AppExtensions.prefs(activity).prefs.edit().putBoolean("visibility_dialog_shown", true).apply();
         }
-        return m5.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

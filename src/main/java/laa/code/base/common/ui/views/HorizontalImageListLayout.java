@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
 
 import motion.d_2;
 
-import u5.o;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A row of imageCount square image views linked to their neighbours, optionally followed by a
@@ -48,7 +48,7 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
     public final ImageView[] imageViews;
     public final ImageView trailingView = new ImageView(getContext());
     public String[] images = new String[0];
-    public o itemClickListener;
+    public Function2 itemClickListener;
 
     public HorizontalImageListLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -154,7 +154,7 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
         }
     }
 
-    public final o getItemClickListener() {
+    public final Function2 getItemClickListener() {
         return this.itemClickListener;
     }
 
@@ -179,7 +179,7 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
      * Item click handlers are attached only here, so items do not respond until this is called.
      * Passing null still attaches handlers, which then ignore clicks.
      */
-    public final void setItemClickListener(o listener) {
+    public final void setItemClickListener(Function2 listener) {
         this.itemClickListener = listener;
         int length = this.imageViews.length;
         for (int i = 0; i < length; i++) {
