@@ -5,7 +5,6 @@ import common.BaseApplication as AbstractApplication
 import app.content.Product
 import app.coroutines.ProductFactory
 import app.content.Topic
-import com.google.android.gms.internal.ads.ep
 import dravalio.draw.tutorials.pixelyzee.AppActivity
 import java.io.File
 import java.io.InputStreamReader
@@ -13,7 +12,7 @@ import java.nio.charset.StandardCharsets
 import org.json.JSONArray
 
 abstract class ContentLoader : PaletteRegistry() {
-    val jsonParser = ep()
+    val jsonParser = JsonParser()
 
     // Loads products, topics and the palettes of every topic from the assets,
     // then flags the palettes the application has already recorded.
@@ -27,7 +26,7 @@ abstract class ContentLoader : PaletteRegistry() {
         val products = ArrayList<Product>(json.length())
         for (i in 0 until json.length()) {
             val o = json.getJSONObject(i)
-            val kind = ep.B(productParser, o, "t") ; val path = ep.C(productParser, o, "p") ; products += ProductFactory.create(kind, path)
+            val kind = JsonParser.readInt(productParser, o, "t") ; val path = JsonParser.readString(productParser, o, "p") ; products += ProductFactory.create(kind, path)
         }
         loader.items = products
         val assets2 = context.assets.open("topics" + File.separator + "topics.json")
@@ -38,7 +37,7 @@ abstract class ContentLoader : PaletteRegistry() {
         val topics = ArrayList<Topic>(topicsJson.length())
         for (i in 0 until topicsJson.length()) {
             val o = topicsJson.getJSONObject(i)
-            val id = ep.B(topicParser, o, "i") ; val packageName = ep.C(topicParser, o, "p") ; val extras = ep.D(o) ; topics += Topic(id, packageName, extras)
+            val id = JsonParser.readInt(topicParser, o, "i") ; val packageName = JsonParser.readString(topicParser, o, "p") ; val extras = JsonParser.readTexts(o) ; topics += Topic(id, packageName, extras)
         }
         loader.entries = topics
         val assetManager = context.assets
@@ -58,16 +57,16 @@ abstract class ContentLoader : PaletteRegistry() {
                 val o = sourceJson.getJSONObject(i)
                 val itemParser = paletteParser
                 val owner = packageName
-                val id = ep.B(itemParser, o, "i")
-                val code = ep.B(itemParser, o, "c")
+                val id = JsonParser.readInt(itemParser, o, "i")
+                val code = JsonParser.readInt(itemParser, o, "c")
                 // Only the value 1 marks a palette as new; any other number is false.
-                val isNew = ep.B(itemParser, o, "n") == 1
-                val title = ep.C(itemParser, o, "t")
-                val size = ep.B(itemParser, o, "s")
-                val width = ep.B(itemParser, o, "w")
-                val height = ep.B(itemParser, o, "h")
-                val value = ep.C(itemParser, o, "v")
-                val extras = ep.D(o)
+                val isNew = JsonParser.readInt(itemParser, o, "n") == 1
+                val title = JsonParser.readString(itemParser, o, "t")
+                val size = JsonParser.readInt(itemParser, o, "s")
+                val width = JsonParser.readInt(itemParser, o, "w")
+                val height = JsonParser.readInt(itemParser, o, "h")
+                val value = JsonParser.readString(itemParser, o, "v")
+                val extras = JsonParser.readTexts(o)
                 val valueText = value
                 // An empty "v" value throws and aborts the whole load, including the topics and
                 // palettes not yet read.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.androidx.Creator
 
-/** A fragment creator for a navigation screen (see ep.A). */
+/** A fragment creator for a navigation screen (see Screens.of). */
 interface FragmentProvider : Creator<FragmentFactory, Fragment> {
 
     fun createFragment(fragmentFactory: FragmentFactory): Any

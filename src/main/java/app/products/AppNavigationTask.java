@@ -1,6 +1,6 @@
 package app.products;
 
-import com.google.android.gms.internal.ads.ep;
+import app.screens.Screens;
 
 import app.data.ColorPalette;
 import app.tutorials.list.TutorialItemHandler;
@@ -47,7 +47,7 @@ public final class AppNavigationTask extends kotlin.jvm.internal.Lambda implemen
         String packageName = palette.label;
         j4.n_2.f(packageName, "packageName");
         activity.postEvent(
-            ep.A(new TutorialItemHandler(palette.order, packageName)));
+            Screens.of(new TutorialItemHandler(palette.order, packageName)));
         return;
       default:
         // show an ad first, then navigate

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.content.Product;
 import app.screens.ScreenFactory;
-import com.google.android.gms.internal.ads.ep;
+import app.screens.Screens;
 import dravalio.draw.tutorials.pixelyzee.AppActivity;
 import utils.AppExtensions;
 
@@ -25,7 +25,7 @@ public final class ImageItemClickListener implements kotlin.jvm.functions.Functi
         if (activity != null) {
             int index = (Integer) position;
             if (index == -1) {
-                activity.postEvent(ep.A(new ScreenFactory(3)));
+                activity.postEvent(Screens.of(new ScreenFactory(3)));
             } else {
                 Product product = (Product) new ArrayList<Object>(fragment.itemSet).get(index);
                 activity.openStoreLink(product.packageName);

@@ -3,7 +3,7 @@ package app.products
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import app.screens.ScreenFactory
-import com.google.android.gms.internal.ads.ep
+import app.screens.Screens
 import dravalio.draw.pixelyzee.R
 import utils.appActivity
 
@@ -12,7 +12,7 @@ class ToolbarMenuListener(val kind: Int, val target: Any) : Toolbar.OnMenuItemCl
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId != R.id.settings) return false
-        appActivity(target as TopicsFragment)?.postEvent(ep.A(ScreenFactory(2)))
+        appActivity(target as TopicsFragment)?.postEvent(Screens.of(ScreenFactory(2)))
         return true
     }
 }

@@ -4,7 +4,7 @@ import app.catalog.ui.CatalogItem;
 import app.catalog.ui.TutorialItem;
 import app.data.ColorPalette;
 import app.tutorials.list.TutorialItemHandler;
-import com.google.android.gms.internal.ads.ep;
+import app.screens.Screens;
 import utils.AppExtensions;
 import dravalio.draw.tutorials.pixelyzee.AppActivity;
 
@@ -51,7 +51,7 @@ public final class TutorialActionTask extends kotlin.jvm.internal.Lambda impleme
 				String packageName = e.label;
 				int unitId = e.order;
 				TutorialItemHandler a = new TutorialItemHandler(unitId, packageName);
-				activity.postEvent(ep.A(a));
+				activity.postEvent(Screens.of(a));
 				return;
 			}
 			default: {

@@ -64,7 +64,7 @@ import androidx.core.view.ContentInfoCompat.Builder as ContentInfoBuilderLegacy
 import androidx.core.view.ViewCompat
 import androidx.core.view.ViewCompat as ViewLayoutChecks
 import app.ui.UiResources
-import com.google.android.gms.internal.ads.ep
+import app.screens.Screens
 import com.google.android.material.sidesheet.SideSheetBehavior
 import java.util.Random
 import dravalio.draw.pixelyzee.R
@@ -128,7 +128,7 @@ class TutorialItemHandler(
                     // nothing.
                     when (item.icon) {
                         R.drawable.ic_more_apps -> {
-                            activity.postEvent(ep.A(ScreenFactory(3)))
+                            activity.postEvent(Screens.of(ScreenFactory(3)))
                             return
                         }
                         R.drawable.ic_web -> link = "https://apps.example/"
@@ -207,7 +207,7 @@ class TutorialItemHandler(
                             // A payload of -1 opens screen 3. Any other payload is an index into
                             // products, and elementAt throws when it is out of range.
                             if (payload as Int == -1) {
-                                activity.postEvent(ep.A(ScreenFactory(3)))
+                                activity.postEvent(Screens.of(ScreenFactory(3)))
                                 return
                             }
                             item.ids.elementAt(payload) as Product
@@ -240,7 +240,7 @@ class TutorialItemHandler(
                             }
                             // The tutorial id becomes kind and the package name becomes target,
                             // which createFragment reads back.
-                            activity.postEvent(ep.A(TutorialItemHandler(tutorial.id, tutorial.packageName)))
+                            activity.postEvent(Screens.of(TutorialItemHandler(tutorial.id, tutorial.packageName)))
                             return
                         }
                         is ProductItem -> item.product
@@ -270,7 +270,7 @@ class TutorialItemHandler(
             when (item) {
                 is FooterItem -> {
                     when (payload as Int) {
-                        0 -> screen = ep.A(TutorialsScreenFactory("tutorials_fragment_type_new", null))
+                        0 -> screen = Screens.of(TutorialsScreenFactory("tutorials_fragment_type_new", null))
                         1 -> {
                             val preferences = activity.appPreferences()
                             preferences.setContentOpeningCount(preferences.prefs.getInt("content_opening_count", 0) + 1)
@@ -303,13 +303,13 @@ class TutorialItemHandler(
                                     return
                                 }
                             }
-                            screen = ep.A(TutorialItemHandler(tutorial.id, tutorial.packageName))
+                            screen = Screens.of(TutorialItemHandler(tutorial.id, tutorial.packageName))
                         }
-                        2 -> screen = ep.A(TutorialsScreenFactory("tutorials_fragment_type_favorite", null))
+                        2 -> screen = Screens.of(TutorialsScreenFactory("tutorials_fragment_type_favorite", null))
                         else -> return
                     }
                 }
-                is TopicItem -> screen = ep.A(TutorialsScreenFactory("tutorials_fragment_type_default", item.topic.packageName))
+                is TopicItem -> screen = Screens.of(TutorialsScreenFactory("tutorials_fragment_type_default", item.topic.packageName))
                 is SelectionItem -> {
                     // This is the reverse of the tutorials list: an index opens the store page,
                     // and only -1 falls through to screen 3.
@@ -317,7 +317,7 @@ class TutorialItemHandler(
                         activity.openStoreLink((item.ids.elementAt(payload) as Product).packageName)
                         return
                     }
-                    screen = ep.A(ScreenFactory(3))
+                    screen = Screens.of(ScreenFactory(3))
                 }
                 is LinkItem -> {
                     activity.openUriSafely(Uri.parse(payload as String))

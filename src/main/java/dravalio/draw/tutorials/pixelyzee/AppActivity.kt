@@ -3,7 +3,7 @@ package dravalio.draw.tutorials.pixelyzee
 import android.os.Bundle
 import android.provider.Settings
 
-import com.google.android.gms.internal.ads.ep
+import app.screens.Screens
 
 import app.screens.ScreenFactory as FragmentFactory
 
@@ -38,7 +38,7 @@ class AppActivity : BaseActivity() {
         // Only on a fresh start. After recreation the saved fragments come back, so the root
         // screen is not pushed twice.
         if (bundle == null) {
-            val screen = ep.A(FragmentFactory(1))
+            val screen = Screens.of(FragmentFactory(1))
             val router = (application as BaseApplication).navigation.router
             // newRootScreen clears the stack before it sets the first screen, so nothing
             // sits behind it.

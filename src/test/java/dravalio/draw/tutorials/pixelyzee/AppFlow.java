@@ -31,7 +31,7 @@ import app.products.TopicsFragment;
 import app.products.TutorialFullscreenFragment;
 import app.products.TutorialsFragment;
 import app.screens.ScreenFactory;
-import com.google.android.gms.internal.ads.ep;
+import app.screens.Screens;
 import common.BaseApplication;
 import dravalio.draw.pixelyzee.R;
 
@@ -79,7 +79,7 @@ public final class AppFlow {
 
     /** Opens the screen of the kind (1 home, 2 settings, 3 more apps). */
     public void open(int screen) {
-        app.navigation.getRouter().navigateTo(ep.A(new ScreenFactory(screen)));
+        app.navigation.getRouter().navigateTo(Screens.of(new ScreenFactory(screen)));
         idle();
     }
 
