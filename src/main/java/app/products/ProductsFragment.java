@@ -17,7 +17,10 @@ import navigation.NavigationClickListener;
 
 import dravalio.draw.pixelyzee.R;
 
-import w3.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the more-apps list. The binder is created in x, and rows are loaded asynchronously once
@@ -44,7 +47,7 @@ public final class ProductsFragment extends Fragment {
     if (productsRecyclerView != null) {
       productsRecyclerView.configure();
       // The loader starts only after configure, so the rows reach a list that is already set up.
-      g0_2.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ProductsLoader(this), 3);
+      BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductsLoader(this));
       return;
     }
     // The binder is null only if x did not run. The method then throws.

@@ -17,7 +17,10 @@ import navigation.NavigationClickListener;
 
 import dravalio.draw.pixelyzee.R;
 
-import w3.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Topics list screen. TopicsLoader supplies the rows once the view exists.
@@ -46,7 +49,7 @@ public final class TopicsFragment extends Fragment {
     if (topicsRecyclerView != null) {
       topicsRecyclerView.configure();
       // The loader starts only after configure, so the rows reach a list that is already set up.
-      g0_2.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new TopicsLoader(this), 3);
+      BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopicsLoader(this));
       return;
     }
     j4.n_2.u("topicsRecyclerView");

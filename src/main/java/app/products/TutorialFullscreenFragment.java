@@ -36,7 +36,10 @@ import laa.code.base.common.ui.views.HorizontalImageListLayout;
 import dravalio.draw.pixelyzee.R;
 import dravalio.draw.tutorials.pixelyzee.AppActivity;
 
-import w3.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Full-screen viewer for one tutorial's images. The view fields hold values only between inflation
@@ -140,9 +143,9 @@ public final class TutorialFullscreenFragment extends Fragment {
       String packageName = requireArguments().getString("package_name");
       j4.n_2.c(packageName);
       int tutorialId = requireArguments().getInt("tutorial_id");
-      g0_2.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
+      BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
              new ProductImagesLoader(activity, tutorialId, packageName, this,
-                                     savedInstanceState), 3);
+                                     savedInstanceState));
       // The dialog's button (ViewerAction kind 2) stores visibility_dialog_shown, so it shows only once.
       if (!AppExtensions.prefs(activity).prefs.getBoolean("visibility_dialog_shown", false)) {
         TypedValue typedValue = new TypedValue();

@@ -16,7 +16,10 @@ import app.tutorials.list.TutorialItemHandler;
 import navigation.NavigationClickListener;
 import dravalio.draw.pixelyzee.R;
 
-import w3.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists tutorials. The "tutorials_fragment_type" and "package_name" arguments choose what the
@@ -54,7 +57,7 @@ public final void onViewCreated(View view, Bundle savedInstanceState) {
   
     // Loading starts only after the recycler has been configured, so results always have a
     // configured list to land in.
-    g0_2.w(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new TutorialsTitleLoader(this, false), 3);
+    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TutorialsTitleLoader(this, false));
 }
 
 @Override
