@@ -9,6 +9,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +70,8 @@ public class CatalogImageListTest {
                 Robolectric.buildAttributeSet().addAttribute(R.attr.hil_imageCount, "1").build());
         assertEquals(1, layout.imageViews.length);
         assertEquals(2, layout.getChildCount());
-        motion.d_2 params = (motion.d_2) layout.imageViews[0].getLayoutParams();
-        assertEquals(0, params.q);
-        assertEquals(layout.trailingView.getId(), params.r);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layout.imageViews[0].getLayoutParams();
+        assertEquals(0, params.startToStart);
+        assertEquals(layout.trailingView.getId(), params.endToStart);
     }
 }

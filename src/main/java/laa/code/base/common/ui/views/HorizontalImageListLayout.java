@@ -29,7 +29,6 @@ import app.ui.ItemClickListener;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
-import motion.d_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -94,37 +93,37 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
         // already resolve here.
         for (int i = 0; i < this.imageCount; i++) {
             View view = this.imageViews[i];
-            d_2 constraintParams = new d_2(0, 0);
+            ConstraintLayout.LayoutParams constraintParams = new ConstraintLayout.LayoutParams(0, 0);
             int margin = this.itemMargin;
             constraintParams.setMargins(margin, margin, margin, margin);
-            constraintParams.B = "1:1";
-            constraintParams.D = 1.0f;
-            constraintParams.k = 0;
-            constraintParams.h = 0;
+            constraintParams.dimensionRatio = "1:1";
+            constraintParams.horizontalWeight = 1.0f;
+            constraintParams.bottomToBottom = 0;
+            constraintParams.topToTop = 0;
             // The first view links to the next one, middle views link to both neighbours, and the
             // last links to the previous view and then to either the trailing view or the edge.
             // A single view links to the start edge and then to the trailing view or the end edge.
             if (i == 0) {
-                constraintParams.q = 0;
+                constraintParams.startToStart = 0;
                 if (this.imageCount > 1) {
-                    constraintParams.r = this.imageViews[i + 1].getId();
+                    constraintParams.endToStart = this.imageViews[i + 1].getId();
                 } else if (!this.showTrailingImage) {
-                    constraintParams.s_3 = 0;
+                    constraintParams.endToEnd = 0;
                 } else {
-                    constraintParams.r = this.trailingView.getId();
+                    constraintParams.endToStart = this.trailingView.getId();
                 }
             } else {
                 ImageView[] imageViewArr = this.imageViews;
                 if (i == imageViewArr.length - 1) {
-                    constraintParams.p = imageViewArr[i - 1].getId();
+                    constraintParams.startToEnd = imageViewArr[i - 1].getId();
                     if (!this.showTrailingImage) {
-                        constraintParams.s_3 = 0;
+                        constraintParams.endToEnd = 0;
                     } else {
-                        constraintParams.r = this.trailingView.getId();
+                        constraintParams.endToStart = this.trailingView.getId();
                     }
                 } else {
-                    constraintParams.p = imageViewArr[i - 1].getId();
-                    constraintParams.r = this.imageViews[i + 1].getId();
+                    constraintParams.startToEnd = imageViewArr[i - 1].getId();
+                    constraintParams.endToStart = this.imageViews[i + 1].getId();
                 }
             }
             view.setLayoutParams(constraintParams);
@@ -134,21 +133,21 @@ public final class HorizontalImageListLayout extends ConstraintLayout {
             ImageView imageView3 = this.trailingView;
             imageView3.setImageDrawable(this.trailingDrawable);
             imageView3.setImageTintList(ColorStateList.valueOf(this.trailingTint));
-            d_2 constraintParams2 = new d_2(0, 0);
+            ConstraintLayout.LayoutParams constraintParams2 = new ConstraintLayout.LayoutParams(0, 0);
             int margin = this.itemMargin;
             constraintParams2.setMargins(margin, margin, margin, margin);
-            constraintParams2.B = "1:2";
-            constraintParams2.D = 0.5f;
-            constraintParams2.k = 0;
-            constraintParams2.s_3 = 0;
-            constraintParams2.h = 0;
+            constraintParams2.dimensionRatio = "1:2";
+            constraintParams2.horizontalWeight = 0.5f;
+            constraintParams2.bottomToBottom = 0;
+            constraintParams2.endToEnd = 0;
+            constraintParams2.topToTop = 0;
             ImageView[] imageViewArr = this.imageViews;
             // This guards the last-element lookup. With an imageCount of 0 and the trailing image
             // enabled, the constructor throws here.
             if (imageViewArr.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
             }
-            constraintParams2.p = imageViewArr[imageViewArr.length - 1].getId();
+            constraintParams2.startToEnd = imageViewArr[imageViewArr.length - 1].getId();
             imageView3.setLayoutParams(constraintParams2);
             addView(this.trailingView);
         }

@@ -27,7 +27,6 @@ import options.OptionItem;
 import app.ui.DeviceType;
 import app.ui.OptionClickListener;
 
-import motion.d_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -148,18 +147,18 @@ public final class OptionSelectionLayout extends ConstraintLayout {
         Guideline guideline = new Guideline(context);
         WeakHashMap viewMap = w0_2.a;
         guideline.setId(ViewCompat.generateViewId());
-        d_2 constraintParams = new d_2(0, 0);
-        constraintParams.R = 0;
+        ConstraintLayout.LayoutParams constraintParams = new ConstraintLayout.LayoutParams(0, 0);
+        constraintParams.orientation = 0;
         guideline.setLayoutParams(constraintParams);
         Guideline guideline2 = new Guideline(context);
         guideline2.setId(ViewCompat.generateViewId());
-        d_2 constraintParams2 = new d_2(0, 0);
-        constraintParams2.R = 1;
+        ConstraintLayout.LayoutParams constraintParams2 = new ConstraintLayout.LayoutParams(0, 0);
+        constraintParams2.orientation = 1;
         guideline2.setLayoutParams(constraintParams2);
         Guideline guideline3 = new Guideline(context);
         guideline3.setId(ViewCompat.generateViewId());
-        d_2 constraintParams3 = new d_2(0, 0);
-        constraintParams3.R = 1;
+        ConstraintLayout.LayoutParams constraintParams3 = new ConstraintLayout.LayoutParams(0, 0);
+        constraintParams3.orientation = 1;
         guideline3.setLayoutParams(constraintParams3);
         // Ordinals in declaration order: 0 phone portrait through 5 tablet-10 landscape. Phone
         // portrait leaves the first guideline at its default, and 7-inch portrait sets only the
@@ -237,18 +236,18 @@ public final class OptionSelectionLayout extends ConstraintLayout {
         // them. Called earlier, it would hit unassigned fields.
         setSelection(1);
         TextView textView2 = (TextView) this.titleItem.view;
-        d_2 constraintParams4 = new d_2(0, -2);
-        constraintParams4.q = 0;
-        constraintParams4.s_3 = 0;
-        constraintParams4.h = 0;
+        ConstraintLayout.LayoutParams constraintParams4 = new ConstraintLayout.LayoutParams(0, -2);
+        constraintParams4.startToStart = 0;
+        constraintParams4.endToEnd = 0;
+        constraintParams4.topToTop = 0;
         // getDeviceType is recomputed on each call, but its inputs are fixed at construction, so
         // every call agrees. In phone portrait the title references the negative view, otherwise
         // the first guideline.
-        constraintParams4.j = getDeviceType() == DeviceType.PHONE_PORTRAIT ? ((TextView) this.negativeItem.view).getId() : guideline.getId();
+        constraintParams4.bottomToTop = getDeviceType() == DeviceType.PHONE_PORTRAIT ? ((TextView) this.negativeItem.view).getId() : guideline.getId();
         textView2.setLayoutParams(constraintParams4);
         addView((TextView) this.titleItem.view);
         TextView textView3 = (TextView) this.positiveItem.view;
-        d_2 constraintParams5 = new d_2(0, -2);
+        ConstraintLayout.LayoutParams constraintParams5 = new ConstraintLayout.LayoutParams(0, -2);
         constraintParams5.setMargins(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         // Outside phone portrait, the positive and negative views reference each other's ids as a
         // pair. 7-inch portrait uses the parent (0) instead of guidelines 2 and 3.
@@ -257,28 +256,28 @@ public final class OptionSelectionLayout extends ConstraintLayout {
             case 3:
             case 4:
             case 5:
-                constraintParams5.p = ((TextView) this.negativeItem.view).getId();
-                constraintParams5.s_3 = guideline3.getId();
-                constraintParams5.h = guideline.getId();
-                constraintParams5.k = 0;
+                constraintParams5.startToEnd = ((TextView) this.negativeItem.view).getId();
+                constraintParams5.endToEnd = guideline3.getId();
+                constraintParams5.topToTop = guideline.getId();
+                constraintParams5.bottomToBottom = 0;
                 break;
             case 2:
-                constraintParams5.p = ((TextView) this.negativeItem.view).getId();
-                constraintParams5.s_3 = 0;
-                constraintParams5.h = guideline.getId();
-                constraintParams5.k = 0;
+                constraintParams5.startToEnd = ((TextView) this.negativeItem.view).getId();
+                constraintParams5.endToEnd = 0;
+                constraintParams5.topToTop = guideline.getId();
+                constraintParams5.bottomToBottom = 0;
                 break;
             case 0:
-                constraintParams5.q = guideline2.getId();
-                constraintParams5.s_3 = guideline3.getId();
-                constraintParams5.i = ((TextView) this.negativeItem.view).getId();
-                constraintParams5.k = 0;
+                constraintParams5.startToStart = guideline2.getId();
+                constraintParams5.endToEnd = guideline3.getId();
+                constraintParams5.topToBottom = ((TextView) this.negativeItem.view).getId();
+                constraintParams5.bottomToBottom = 0;
                 break;
         }
         textView3.setLayoutParams(constraintParams5);
         addView((TextView) this.positiveItem.view);
         TextView textView4 = (TextView) this.negativeItem.view;
-        d_2 constraintParams6 = new d_2(0, -2);
+        ConstraintLayout.LayoutParams constraintParams6 = new ConstraintLayout.LayoutParams(0, -2);
         constraintParams6.setMargins(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         // In phone portrait the negative view references both the title and the positive view, and
         // the positive view in turn references the negative view.
@@ -287,22 +286,22 @@ public final class OptionSelectionLayout extends ConstraintLayout {
             case 3:
             case 4:
             case 5:
-                constraintParams6.q = guideline2.getId();
-                constraintParams6.r = ((TextView) this.positiveItem.view).getId();
-                constraintParams6.h = guideline.getId();
-                constraintParams6.k = 0;
+                constraintParams6.startToStart = guideline2.getId();
+                constraintParams6.endToStart = ((TextView) this.positiveItem.view).getId();
+                constraintParams6.topToTop = guideline.getId();
+                constraintParams6.bottomToBottom = 0;
                 break;
             case 2:
-                constraintParams6.q = 0;
-                constraintParams6.r = ((TextView) this.positiveItem.view).getId();
-                constraintParams6.h = guideline.getId();
-                constraintParams6.k = 0;
+                constraintParams6.startToStart = 0;
+                constraintParams6.endToStart = ((TextView) this.positiveItem.view).getId();
+                constraintParams6.topToTop = guideline.getId();
+                constraintParams6.bottomToBottom = 0;
                 break;
             case 0:
-                constraintParams6.q = guideline2.getId();
-                constraintParams6.s_3 = guideline3.getId();
-                constraintParams6.i = ((TextView) this.titleItem.view).getId();
-                constraintParams6.j = ((TextView) this.positiveItem.view).getId();
+                constraintParams6.startToStart = guideline2.getId();
+                constraintParams6.endToEnd = guideline3.getId();
+                constraintParams6.topToBottom = ((TextView) this.titleItem.view).getId();
+                constraintParams6.bottomToTop = ((TextView) this.positiveItem.view).getId();
                 break;
         }
         textView4.setLayoutParams(constraintParams6);

@@ -17,7 +17,6 @@ import j4.n_2;
 
 import app.ui.ItemClickListener;
 
-import motion.d_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,23 +61,23 @@ public final class ThreeActionButtonsLayout extends ConstraintLayout {
             LinearLayout linearLayout = (LinearLayout) actionButton.e;
             linearLayout.setOrientation(orientationAttr == 0 ? 1 : 0);
             linearLayout.setBackground((Drawable) actionButton.h);
-            d_2 constraintParams = new d_2(0, -2);
+            ConstraintLayout.LayoutParams constraintParams = new ConstraintLayout.LayoutParams(0, -2);
             constraintParams.setMargins(margin, margin, margin, margin);
-            constraintParams.h = 0;
-            constraintParams.k = 0;
+            constraintParams.topToTop = 0;
+            constraintParams.bottomToBottom = 0;
             // The linking assumes exactly three buttons: 0 links to 1, 1 links to both neighbours,
             // and 2 links to 1 and the edge.
             if (i == 0) {
-                constraintParams.q = 0;
-                constraintParams.r = ((LinearLayout) this.buttons[i + 1].e).getId();
+                constraintParams.startToStart = 0;
+                constraintParams.endToStart = ((LinearLayout) this.buttons[i + 1].e).getId();
             } else if (i != 1) {
                 if (i == 2) {
-                    constraintParams.p = ((LinearLayout) this.buttons[i - 1].e).getId();
-                    constraintParams.s_3 = 0;
+                    constraintParams.startToEnd = ((LinearLayout) this.buttons[i - 1].e).getId();
+                    constraintParams.endToEnd = 0;
                 }
             } else {
-                constraintParams.p = ((LinearLayout) this.buttons[i - 1].e).getId();
-                constraintParams.r = ((LinearLayout) this.buttons[i + 1].e).getId();
+                constraintParams.startToEnd = ((LinearLayout) this.buttons[i - 1].e).getId();
+                constraintParams.endToStart = ((LinearLayout) this.buttons[i + 1].e).getId();
             }
             linearLayout.setLayoutParams(constraintParams);
             ImageView imageView = (ImageView) actionButton.f;
