@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -19,7 +18,7 @@ import dravalio.draw.pixelyzee.R
 
 /**
  * type picks one of four fixed layout sets: 0, 1, 2, or any other value. The layout id doubles as
- * the view type, so getItemViewType, createViewHolder and bindItem must list the same items for
+ * the view type, so getItemViewType, inflateHolder and bindItem must list the same items for
  * each type.
  */
 internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
@@ -67,14 +66,14 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 	}
 
 	/**
-	 * Every branch does the same thing; the type split happens inside createViewHolder.
+	 * Every branch does the same thing; the type split happens inside inflateHolder.
 	 */
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CatalogViewHolder {
 		return when (type) {
-			0 -> createViewHolder(parent as RecyclerView, viewType)
-			1 -> createViewHolder(parent as RecyclerView, viewType)
-			2 -> createViewHolder(parent as RecyclerView, viewType)
-			else -> createViewHolder(parent as RecyclerView, viewType)
+			0 -> inflateHolder(parent, viewType)
+			1 -> inflateHolder(parent, viewType)
+			2 -> inflateHolder(parent, viewType)
+			else -> inflateHolder(parent, viewType)
 		}
 	}
 
@@ -278,7 +277,7 @@ internal class ItemListAdapter(val type: Int) : CatalogAdapter() {
 		}
 	}
 
-	fun createViewHolder(parent: RecyclerView, viewType: Int): CatalogViewHolder {
+	fun inflateHolder(parent: ViewGroup, viewType: Int): CatalogViewHolder {
 		// attachToRoot is false because RecyclerView attaches the view itself.
 		val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
 		return when (type) {
