@@ -72,8 +72,6 @@ public final class KindRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((ComponentActivity) target).invalidateOptionsMenu();
